@@ -1,0 +1,44 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.pribelio.videomaker.friendshipvideomaker.Admanager.GoogleAd;
+
+import d.f.b.b.a.a_2;
+import d.f.b.b.a.k;
+
+/**
+ * Interstitial callbacks that update the owning GoogleAd's state.
+ */
+public class GoogleAdCallback extends k {
+    public final GoogleAd.AdOwner owner;
+
+    @Override
+    public void c() {
+    }
+
+    public GoogleAdCallback(GoogleAd.AdOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a() {
+        // The dismiss callback is cleared after it fires, so it runs at most once per
+        // registration.
+        if (this.owner.outer.dismissCallback != null) {
+            this.owner.outer.dismissCallback.onAdDismissed();
+            this.owner.outer.dismissCallback = null;
+        }
+        // After a dismissal, the next interstitial is requested and the delay restarts.
+        this.owner.outer.loadInterstitial(this.owner.activity);
+        this.owner.outer.resetAdDelay();
+    }
+
+    @Override
+    public void b(a_2 error) {
+        Log.d("ADSTATUS", "Ad Failed");
+        // On failure the delay restarts, but no new ad is requested here.
+        this.owner.outer.adState = 3;
+        this.owner.outer.resetAdDelay();
+    }
+}

@@ -1,0 +1,39 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.pribelio.videomaker.friendshipvideomaker.Activity.Module_VideoMaker.ActivityVideoMaking;
+import com.pribelio.videomaker.friendshipvideomaker.R;
+
+public class PickImageClickListener implements View.OnClickListener {
+    public final Dialog dialog;
+    public final ActivityVideoMaking making;
+
+    public PickImageClickListener(ActivityVideoMaking activityVideoMaking, Dialog dialog) {
+        this.making = activityVideoMaking;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(final View view) {
+        ActivityVideoMaking activityVideoMaking = making;
+        // Progress and result view are reset first so an earlier result is not shown with the new
+        // image.
+        activityVideoMaking.processState = 0;
+        activityVideoMaking.binding.progressLayout.progressView.c(0, true);
+        // 8 is View.GONE.
+        making.binding.progressLayout.resultView.setVisibility(8);
+        dialog.dismiss();
+        try {
+            // 9162 is the request code; the result handler must check this same value.
+            making.startActivityForResult(new Intent("android.intent.action.GET_CONTENT").setType("image/*"), 9162);
+        } catch (ActivityNotFoundException e2) {
+            // With no app for GET_CONTENT, a short toast (0) is shown instead of a crash.
+            Toast.makeText(making, R.string.crop__pick_error, 0).show();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.listeners;
+
+import com.pribelio.videomaker.friendshipvideomaker.Activity.Module_VideoMaker.ActivityPlayVideo;
+
+/**
+ * Keeps the player activity for the d.e.b_2 callback; declares no methods itself.
+ */
+public class PlayVideoCancelListener implements d.e.b_2 {
+    public final ActivityPlayVideo video;
+
+    public PlayVideoCancelListener(ActivityPlayVideo activityPlayVideo) {
+        this.video = activityPlayVideo;
+    }
+}

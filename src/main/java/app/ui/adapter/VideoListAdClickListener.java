@@ -1,0 +1,28 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import com.pribelio.videomaker.friendshipvideomaker.Activity.Module_ShortVideo.ActivityVideoListListener;
+import com.pribelio.videomaker.friendshipvideomaker.Admanager.GoogleAd;
+
+import app.share.VideoListPlayAdListener;
+
+/**
+ * Hands the bind-time position to VideoListPlayAdListener through showAd. adapter.listener must be
+ * an ActivityVideoListListener, or the cast throws.
+ */
+public class VideoListAdClickListener implements View.OnClickListener {
+    public final VideoListAdapter adapter;
+    public final int position;
+
+    public VideoListAdClickListener(VideoListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        final ActivityVideoListListener listener = (ActivityVideoListListener) adapter.listener;
+        GoogleAd.getInstance().showAd(listener.this$0, new VideoListPlayAdListener(listener, position));
+    }
+}

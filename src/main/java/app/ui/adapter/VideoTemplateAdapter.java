@@ -1,0 +1,127 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pribelio.videomaker.friendshipvideomaker.Model.ModelVideoList;
+import com.pribelio.videomaker.friendshipvideomaker.R;
+
+import d.f.b.b.e.a.ba2;
+import app.databinding2.RowLayoutVideoListBinding;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Two-column template grid sharing row_layout_video_list with MyCreationAdapter.
+ */
+public class VideoTemplateAdapter extends RecyclerView.Adapter {
+
+    /**
+     * Badge tints, picked by position modulo the 12 entries.
+     */
+    public final static List<Integer> colorPalette = Arrays.asList(-16732441, -589767, -539392, -5563878, -4361542, -1012819, -566180, -40820, -11873182, -11724117, -7202133, -18611);
+    public Context context;
+    public OnItemClickListener listener;
+    public ArrayList<ModelVideoList> templates;
+
+    public VideoTemplateAdapter(ArrayList<ModelVideoList> templates, Context context, OnItemClickListener listener) {
+        this.context = context;
+        this.templates = templates;
+        this.listener = listener;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        RowLayoutVideoListBinding binding = (RowLayoutVideoListBinding) b.l.e_2.c(LayoutInflater.from(viewGroup.getContext()), R.layout.row_layout_video_list, viewGroup, false);
+        return new TemplateViewHolder(binding);
+    }
+
+    @Override
+    public int getItemCount() {
+        return templates.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        TemplateViewHolder holder = (TemplateViewHolder) viewHolder;
+        ModelVideoList video = templates.get(i);
+        holder.binding.titleText.setText(video.getTitle());
+        int noColumn = 2;
+        int width = Resources.getSystem().getDisplayMetrics().widthPixels/noColumn;
+        // The names are swapped against MyCreationAdapter but the sums match. The cell loses
+        // ba2.n(8), and the height uses the cell minus ba2.n(5).
+        int paddingImg = ba2.n(8);
+        int padding = ba2.n(5);
+        width = width - paddingImg;
+        // Keeps the template's aspect ratio, and a zero getWidth() throws ArithmeticException. For
+        // example, 720x1280 with a 500 px inner width gives 888.
+        int height = video.getHeight() * (width-padding) / video.getWidth();
+        holder.binding.thumbnailImage.setLayoutParams(new RelativeLayout.LayoutParams(width,height));
+
+        // For example, row 13 uses palette entry 1.
+        int pos = i % colorPalette.size();
+        // All three branches hide both badge views. Hot and new rows differ only in having the
+        // icon tint set.
+        if (video.getIsHot()) {
+            holder.binding.badgeIcon.setVisibility(View.GONE);
+            holder.binding.badgeLabel.setVisibility(View.GONE);
+            holder.binding.badgeIcon.setColorFilter(colorPalette.get(pos));
+        } else if (video.getIsNew()) {
+            holder.binding.badgeIcon.setVisibility(View.GONE);
+            holder.binding.badgeLabel.setVisibility(View.GONE);
+            holder.binding.badgeIcon.setColorFilter(colorPalette.get(pos));
+        } else {
+            holder.binding.badgeIcon.setVisibility(View.GONE);
+            holder.binding.badgeLabel.setVisibility(View.GONE);
+        }
+        // Backgrounds cycle every ten rows, apart from the 12-entry palette, so row 12 gets badge
+        // tint 0 but background 2.
+        int pos1 = i % 10;
+        if (pos1 == 0) {
+            holder.binding.backgroundLayout.setBackgroundColor(Color.parseColor("#FFCCCC"));
+        } else if (pos1 == 1) {
+            holder.binding.backgroundLayout.setBackgroundColor(Color.parseColor("#FFE5CC"));
+        } else if (pos1 == 2) {
+            holder.binding.backgroundLayout.setBackgroundColor(Color.parseColor("#FFFFCC"));
+        } else if (pos1 == 3) {
+            holder.binding.backgroundLayout.setBackgroundColor(Color.parseColor("#E5FFCC"));
+        } else if (pos1 == 4) {
+            holder.binding.backgroundLayout.setBackgroundColor(Color.parseColor("#CCFFCC"));
+        } else if (pos1 == 5) {
+            holder.binding.backgroundLayout.setBackgroundColor(Color.parseColor("#CCFFFF"));
+        } else if (pos1 == 6) {
+            holder.binding.backgroundLayout.setBackgroundColor(Color.parseColor("#CCCCFF"));
+        } else if (pos1 == 7) {
+            holder.binding.backgroundLayout.setBackgroundColor(Color.parseColor("#E5CCFF"));
+        } else if (pos1 == 8) {
+            holder.binding.backgroundLayout.setBackgroundColor(Color.parseColor("#FFCCE5"));
+        } else if (pos1 == 9) {
+            holder.binding.backgroundLayout.setBackgroundColor(Color.parseColor("#CCFFE5"));
+        }
+
+        d.d.a.b_2.f(context).l(video.getThumbUrl()).v(holder.binding.thumbnailImage);
+        // The listener keeps the holder, so the index is read when the click happens.
+        holder.binding.itemLayout.setOnClickListener(new VideoItemClickListener(this,holder));
+    }
+
+    public class TemplateViewHolder extends RecyclerView.ViewHolder {
+        public RowLayoutVideoListBinding binding;
+        public TemplateViewHolder(RowLayoutVideoListBinding binding) {
+            super(binding.d);
+            this.binding = binding;
+        }
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(int i, ModelVideoList configuration);
+    }
+}

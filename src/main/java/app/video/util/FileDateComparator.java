@@ -1,0 +1,19 @@
+package app.video.util;
+
+import java.io.File;
+import java.util.Comparator;
+
+public class FileDateComparator implements Comparator {
+    /**
+     * Holds no state, so one shared instance serves every sort.
+     */
+    public static final FileDateComparator INSTANCE = new FileDateComparator();
+
+    // Orders files newest first.
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        // Long.compare avoids the overflow that subtracting large timestamps could cause. Non-File
+        // arguments throw ClassCastException.
+        return Long.compare(((File) obj2).lastModified(), ((File) obj).lastModified());
+    }
+}

@@ -1,0 +1,76 @@
+package app.wallpaper.ui;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.n.d.m;
+
+import com.pribelio.videomaker.friendshipvideomaker.Model.wallpaper;
+import com.pribelio.videomaker.friendshipvideomaker.Model.wallpaperitem;
+import com.pribelio.videomaker.friendshipvideomaker.R;
+
+import app.ui.adapter.WallpaperAdapter2;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Arguments come in through a non-default constructor, which is the case this lint suppression
+ * covers.
+ */
+@SuppressLint({"ValidFragment"})
+public class WallpaperTabFragment extends m {
+    public ArrayList<wallpaper> categeylist = new ArrayList<>();
+    public String categoryname = "";
+
+    public int position = 0;
+    public RecyclerView thumbnailList;
+
+    @SuppressLint({"ValidFragment"})
+    public WallpaperTabFragment(ArrayList<wallpaper> list, int position, String categoryName) {
+        this.categeylist = list;
+        this.position = position;
+        this.categoryname = categoryName;
+    }
+
+    @Override
+    public View S(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = inflater.inflate(R.layout.fragment_tab, viewGroup, false);
+        ArrayList<wallpaperitem> arrayList = new ArrayList<>();
+        // images must be a JSON array string, and each entry needs thumbnail, original and name
+        // keys.
+        try {
+            JSONArray jSONArray = new JSONArray(this.categeylist.get(this.position).images);
+            for (int i = 0; i < jSONArray.length(); i++) {
+                JSONObject jSONObject = jSONArray.getJSONObject(i);
+                wallpaperitem wallpaper = new wallpaperitem();
+                wallpaper.setCatname(this.categoryname);
+                wallpaper.setThumb(jSONObject.getString("thumbnail"));
+                wallpaper.setImageurl(jSONObject.getString("original"));
+                wallpaper.setImagename(jSONObject.getString("name"));
+                arrayList.add(wallpaper);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        this.thumbnailList = inflate.findViewById(R.id.Rvthumbnails);
+        this.thumbnailList.setHasFixedSize(true);
+        // The Activity from h() must implement WallpaperAdapter2.AdapterCallback, or this
+        // constructor throws ClassCastException.
+        WallpaperAdapter2 wallpapersadapter = new WallpaperAdapter2(h(), arrayList);
+        // Three thumbnails per row.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(h(), 3);
+        this.thumbnailList.setLayoutManager(gridLayoutManager);
+        this.thumbnailList.setAdapter(wallpapersadapter);
+        return inflate;
+    }
+}

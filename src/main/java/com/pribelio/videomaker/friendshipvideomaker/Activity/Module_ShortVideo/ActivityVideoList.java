@@ -1,0 +1,250 @@
+package com.pribelio.videomaker.friendshipvideomaker.Activity.Module_ShortVideo;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import app.ui.adapter.VideoListAdapter;
+import app.video.util.VideoListTypeToken;
+
+import com.pribelio.videomaker.friendshipvideomaker.Activity.BaseActivity;
+import com.pribelio.videomaker.friendshipvideomaker.R;
+import com.pribelio.videomaker.friendshipvideomaker.Utils.Constant;
+
+import d.f.d.j;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * Two-column grid over the shared Constant.loadedVideos, filled through loadVideoFeed. A reload
+ * view is shown when a load leaves the list empty.
+ */
+public class ActivityVideoList extends BaseActivity
+{
+    @BindView
+    public RecyclerView RvVideoList;
+    @BindView
+    public LinearLayout popular;
+    public LinearLayout progressView;
+    @BindView
+    public LinearLayout trending;
+    @BindView
+    public LinearLayout allvideo;
+    @BindView
+    public TextView tab1;
+    @BindView
+    public TextView tab2;
+    @BindView
+    public TextView tab3;
+    @BindView
+    public ImageView imgback;
+
+    public Activity activity;
+    @BindView
+    public LinearLayout Llreloadview;
+    @BindView
+    public LinearLayout Llcat;
+    @BindView
+    public TextView title;
+
+    public VideoListAdapter.VideoListListener itemListener;
+
+    public VideoListAdapter videoAdapter;
+
+    /**
+     * The first argument gets the tab drawable. The other two get #00000000, which has alpha 0, so
+     * they are fully transparent.
+     */
+    public void selectTab(View select, View other1, View other2)
+    {
+        select.setBackgroundResource(R.drawable.tab);
+        other1.setBackgroundColor(Color.parseColor("#00000000"));
+        other2.setBackgroundColor(Color.parseColor("#00000000"));
+
+    }
+
+    /**
+     * Per instance, so each new list screen requests its banner again, and at most once.
+     */
+    public boolean bannerShown = false;
+
+    /**
+     * Shows the progress view until the feed callback runs. If Constant.loadedVideos is still
+     * empty then, Llreloadview is shown and no banner is requested.
+     */
+    public void loadVideos()
+    {
+        progressView.setVisibility(View.VISIBLE);
+
+        Constant.loadVideoFeed(new Constant.LoadListener()
+        {
+            @Override
+            public void onLoadFinished(boolean done)
+            {
+                if (Constant.loadedVideos.size() > 0)
+                {
+                    // The banner is loaded once, after the first successful load
+                    if (!bannerShown)
+                    {
+                        bannerShown = true;
+                        loadBannerAd(ActivityVideoList.this, (LinearLayout) findViewById(R.id.banner));
+                    }
+                }
+                else
+                {
+                    Llreloadview.setVisibility(View.VISIBLE);
+                }
+
+                progressView.setVisibility(View.GONE);
+
+                videoAdapter.a.b();
+            }
+        }, this);
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+
+
+        Window window = getWindow();
+        Drawable background = getResources().getDrawable(R.drawable.statusbar);
+        // Needed for the status and navigation bar colours to apply. Both bars are transparent, so
+        // the statusbar drawable set as the window background shows through.
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(getResources().getColor(android.R.color.transparent));
+        window.setNavigationBarColor(getResources().getColor(android.R.color.transparent));
+        window.setBackgroundDrawable(background);
+
+
+        setContentView(R.layout.activityvideolist);
+        ButterKnife.bind(this);
+        activity = this;
+        progressView = (LinearLayout) findViewById(R.id.progress);
+
+
+        // Cleared first, so a missing or empty "MyObject" entry leaves an empty list rather than
+        // one from an earlier screen. A stored value is decoded and replaces the field with a new
+        // list.
+        Constant.unusedVideos.clear();
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        j gson = new j();
+
+        String json = prefs.getString("MyObject", "");
+
+        Type type = new VideoListTypeToken().b;
+        if (!json.equals(""))
+        {
+            ArrayList retLoadedVideos = (ArrayList) gson.c(json, type);
+
+            Constant.unusedVideos = retLoadedVideos;
+
+        }
+
+        itemListener = new VideoListAdapter.VideoListListener()
+        {
+
+        };
+
+
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
+        RvVideoList.setLayoutManager(layoutManager);
+
+        // Must exist before loadVideos() runs, because its completion callback dereferences
+        // videoAdapter.
+        videoAdapter = new VideoListAdapter(this, itemListener, Constant.loadedVideos);
+        RvVideoList.setAdapter(videoAdapter);
+
+
+        loadVideos();
+
+
+        Llreloadview.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View view)
+            {
+                // Hidden before the retry. Another empty result shows it again.
+                Llreloadview.setVisibility(View.GONE);
+
+                loadVideos();
+            }
+        });
+
+        Llcat.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View view)
+            {
+                Intent intentCat = new Intent(ActivityVideoList.this, ActivityShortVideoCategory.class);
+
+                startActivity(intentCat);
+                // finish() keeps this list off the back stack, so going back from the categories
+                // does not return here.
+                finish();
+            }
+        });
+        imgback.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View view)
+            {
+                onBackPressed();
+            }
+        });
+
+
+    }
+
+    /**
+     * The three tabs differ only in which tab is highlighted. Each one shuffles
+     * Constant.loadedVideos in place.
+     */
+    @OnClick
+    public void callpopular()
+    {
+        selectTab(tab3, tab1, tab2);
+        Collections.shuffle(Constant.loadedVideos);
+        videoAdapter.a.b();
+
+    }
+
+    @OnClick
+    public void callallvideo()
+    {
+        selectTab(tab1, tab2, tab3);
+        Collections.shuffle(Constant.loadedVideos);
+        videoAdapter.a.b();
+
+    }
+
+    @OnClick
+    public void calltrend()
+    {
+        selectTab(tab2, tab1, tab3);
+        Collections.shuffle(Constant.loadedVideos);
+        videoAdapter.a.b();
+
+    }
+}

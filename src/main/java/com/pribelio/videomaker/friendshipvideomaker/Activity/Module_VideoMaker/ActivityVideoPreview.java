@@ -1,0 +1,245 @@
+package com.pribelio.videomaker.friendshipvideomaker.Activity.Module_VideoMaker;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import b.x.t;
+
+import com.pribelio.videomaker.friendshipvideomaker.Activity.ActivityHome;
+import com.pribelio.videomaker.friendshipvideomaker.Activity.BaseActivity;
+import com.pribelio.videomaker.friendshipvideomaker.Model.ModelVideoList;
+import com.pribelio.videomaker.friendshipvideomaker.R;
+
+import app.listeners.VideoPreviewPlayerListener;
+
+import d.f.b.a.g0;
+import d.f.b.a.i;
+import d.f.b.a.t0.o;
+import d.f.b.a.t0.q;
+import d.f.b.a.u0.e0;
+import d.f.d.j;
+import app.core.ui.common.databinding.ActivityVideoPreviewBinding;
+
+import java.io.File;
+
+/**
+ * Plays the video at filePath and shares it to chosen apps. The player is rebuilt in every
+ * onStart, so onResume, onPause, onStop and onNewIntent all rely on onStart having run first.
+ */
+public class ActivityVideoPreview extends BaseActivity  {
+
+    /*Global Variables*/
+    public ActivityVideoPreview activity;
+    public String filePath = "";
+    public ModelVideoList videoObject;
+
+    public g0 player;
+
+    public ActivityVideoPreviewBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Clears the keep-screen-on flag, so this screen does not hold the display awake while the
+        // preview plays.
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        binding = (ActivityVideoPreviewBinding) b.l.e_2.d(this, R.layout.activity_video_preview);
+        activity = this;
+        /*Getting Intent Values*/
+        if (getIntent().getExtras() != null) {
+            videoObject = new j().b(getIntent().getStringExtra("video_object"), ModelVideoList.class);
+            filePath = getIntent().getStringExtra("filePath");
+            getIntent().getStringExtra("fileName");
+        }
+        LinearLayout bannerContainer = findViewById(R.id.banner);
+        loadBannerAd(this, bannerContainer);
+    }
+
+    /*On Back Press*/
+    @Override
+    public void onBackPressed() {
+        h.a();
+    }
+
+    /*Call on Activity On Start*/
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Repeats the extra reading when onCreate left videoObject null, so onStart always has an
+        // intent-derived filePath before the player is built.
+        if (videoObject == null) {
+            videoObject = new j().b(getIntent().getStringExtra("video_object"), ModelVideoList.class);
+            filePath = getIntent().getStringExtra("filePath");
+            getIntent().getStringExtra("fileName");
+        }
+        d.f.b.a.r0.c_2 trackSelector = new d.f.b.a.r0.c_2(new d.f.b.a.r0.a_2.a_3(new o()));
+        // A new player is assigned on each start. Any reference to the previous one is dropped
+        // here.
+        player = t.i0(this, new i(this), trackSelector);
+        binding.playerView.setPlayer(player);
+        d.f.b.a.p0.o mediaSource = new d.f.b.a.p0.o(Uri.parse(filePath), new q(this, e0.E(this, "MyVideoMakerApplication")), new d.f.b.a.m0.e_2(), null, null);
+        player.D(mediaSource);
+        player.e(true);
+        player.p(2);
+        binding.playerView.h();
+        VideoPreviewPlayerListener listener = new VideoPreviewPlayerListener(this);
+        player.L();
+        player.c.h.add(listener);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        player.e(false);
+        player.m();
+    }
+
+    /*On Resume Activity*/
+    @Override
+    public void onResume() {
+        super.onResume();
+        player.e(true);
+        player.m();
+    }
+
+    /*On Stop Activity*/
+    @Override
+    public void onStop() {
+        super.onStop();
+        player.E();
+    }
+
+    /**
+     * Returns true only when the package manager knows the package. NameNotFoundException maps to
+     * false rather than propagating.
+     */
+    public final boolean isAppInstalled(String packageName) {
+        boolean installed;
+        try {
+            getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
+            installed = true;
+        } catch (PackageManager.NameNotFoundException e) {
+            installed = false;
+        }
+        return installed;
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        player.E();
+    }
+
+    /*Global Click*/
+    public void handleClick(View view) {
+        // The app's own package id is appended to the store link in every share text.
+        String packageName = getPackageName();
+        switch (view.getId()) {
+            case R.id.iv_wa:
+                Intent intent = new Intent(Intent.ACTION_SEND);
+                intent.setType("video/*");
+                // The file must be exposed through FileProvider. This authority string has to
+                // match the provider declared in the manifest, and the file must lie under its
+                // configured paths, or getUriForFile throws.
+                intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(ActivityVideoPreview.this, "com.pribelio.videomaker.friendshipvideomaker.provider", new File(filePath).getAbsoluteFile()));
+                intent.putExtra(Intent.EXTRA_TEXT, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + packageName);
+                intent.setPackage("com.whatsapp");
+                // Lets the receiving app read the content URI without storage permission of its
+                // own.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                // The install check runs first. ActivityNotFoundException is still caught because
+                // an installed package may have no activity for this action and type. Both paths
+                // show the same toast.
+                if (isAppInstalled("com.whatsapp")) {
+                    try {
+                        // Because setPackage fixes the target, the chooser can only offer that one
+                        // app.
+                        startActivity(Intent.createChooser(intent, "Share images..."));
+                    } catch (ActivityNotFoundException unused2) {
+                        Toast.makeText(ActivityVideoPreview.this, "Please Install WhatsApp", Toast.LENGTH_LONG).show();
+                        return;
+                    }
+                } else {
+                    Toast.makeText(ActivityVideoPreview.this, "Please Install WhatsApp", Toast.LENGTH_LONG).show();
+                    return;
+                }
+                break;
+            case R.id.iv_fb:
+                Intent intent2 = new Intent(Intent.ACTION_SEND);
+                intent2.setType("video/*");
+                intent2.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(ActivityVideoPreview.this, "com.pribelio.videomaker.friendshipvideomaker.provider", new File(filePath).getAbsoluteFile()));
+                intent2.putExtra(Intent.EXTRA_TITLE, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + packageName);
+                intent2.setPackage("com.facebook.katana");
+                intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                if (isAppInstalled("com.facebook.katana")) {
+                    try {
+                        startActivity(Intent.createChooser(intent2, "Share images..."));
+                    } catch (ActivityNotFoundException unused4) {
+                        Toast.makeText(ActivityVideoPreview.this, "Please Install Facebook", Toast.LENGTH_LONG).show();
+                        return;
+                    }
+                } else {
+                    Toast.makeText(ActivityVideoPreview.this, "Please Install Facebook", Toast.LENGTH_LONG).show();
+                    return;
+                }
+                break;
+            case R.id.iv_insta:
+                Intent intent3 = new Intent(Intent.ACTION_SEND);
+                intent3.setType("video/*");
+                intent3.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(ActivityVideoPreview.this, "com.pribelio.videomaker.friendshipvideomaker.provider", new File(filePath).getAbsoluteFile()));
+                intent3.putExtra(Intent.EXTRA_TITLE, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + packageName);
+                intent3.setPackage("com.instagram.android");
+                intent3.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                if (isAppInstalled("com.instagram.android")) {
+                    try {
+                        startActivity(Intent.createChooser(intent3, "Share images..."));
+                    } catch (ActivityNotFoundException unused6) {
+                        Toast.makeText(ActivityVideoPreview.this, "Please Install Instagram", Toast.LENGTH_LONG).show();
+                        return;
+                    }
+                } else {
+                    Toast.makeText(ActivityVideoPreview.this, "Please Install Instagram", Toast.LENGTH_LONG).show();
+                    return;
+                }
+                break;
+            // Generic share with no target package. Any exception, including one from
+            // getUriForFile, ends the click silently.
+            case R.id.iv_share:
+                try {
+                    Intent intent6 = new Intent(Intent.ACTION_SEND);
+                    intent6.setType("video/*");
+                    intent6.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(ActivityVideoPreview.this, "com.pribelio.videomaker.friendshipvideomaker.provider", new File(filePath).getAbsoluteFile()));
+                    intent6.putExtra(Intent.EXTRA_TEXT, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + packageName);
+                    intent6.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    startActivity(Intent.createChooser(intent6, "Share Your Image!"));
+                    return;
+                } catch (Exception ignored) {
+                    return;
+                }
+            case R.id.ib_back_home:
+                // CLEAR_TOP brings back an existing home screen and removes the activities above
+                // it. finish then drops this preview.
+                Intent intent7 = new Intent(ActivityVideoPreview.this, ActivityHome.class);
+                intent7.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent7.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                ActivityVideoPreview.this.startActivity(intent7);
+                finish();
+                return;
+            case R.id.ib_back:
+                // The back button goes through the same path as a hardware back press.
+                onBackPressed();
+                break;
+            default:
+                return;
+        }
+    }
+}
