@@ -1,15 +1,15 @@
 package app.format;
 
-import f.k.b.f_2;
-import f.k.a.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.text.NumberFormat;
 
-public final class PercentFormatProvider extends f_2 implements a_2<NumberFormat> {
+public final class PercentFormatProvider extends Lambda<NumberFormat> implements Function0<NumberFormat> {
     public static final PercentFormatProvider INSTANCE = new PercentFormatProvider();
 
     @Override
-    public Object a() {
+    public NumberFormat invoke() {
         // Each call builds a new percent format for the current default locale.
         return NumberFormat.getPercentInstance();
     }

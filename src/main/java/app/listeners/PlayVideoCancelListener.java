@@ -11,4 +11,10 @@ public class PlayVideoCancelListener implements d.e.b_2 {
     public PlayVideoCancelListener(ActivityPlayVideo activityPlayVideo) {
         this.video = activityPlayVideo;
     }
+
+    @Override // d.e.b_2
+    public void a() {
+        // Arrives after CancelDownloadClickListener has reset the screen and started over, so it
+        // must not touch the new download's state.
+    }
 }

@@ -11,4 +11,9 @@ public class PlayVideoPauseListener implements d.e.d_2 {
     public PlayVideoPauseListener(ActivityPlayVideo activityPlayVideo) {
         this.video = activityPlayVideo;
     }
+
+    @Override // d.e.d_2
+    public void a() {
+        video.downloadStatusText.setText("Paused");
+    }
 }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import app.format.PercentFormatProvider;
+
 import com.pribelio.videomaker.friendshipvideomaker.Activity.Module_VideoMaker.ActivityPlayVideo;
 
 /**
@@ -10,5 +12,15 @@ public class PlayVideoProgressListener implements d.e.e_2 {
 
     public PlayVideoProgressListener(ActivityPlayVideo activityPlayVideo) {
         this.video = activityPlayVideo;
+    }
+
+    @Override // d.e.e_2
+    public void a(d.e.k progress) {
+        // With no total from the server (-1) the bar stays where it is.
+        if (progress.b > 0) {
+            int value = (int) (progress.a * video.progressMax / progress.b);
+            video.progressView.a(value, video.progressMax);
+            video.downloadStatusText.setText("Downloading " + PercentFormatProvider.INSTANCE.invoke().format(progress.a / (double) progress.b));
+        }
     }
 }

@@ -11,4 +11,11 @@ public class PlayVideoStartListener implements d.e.f_2 {
     public PlayVideoStartListener(ActivityPlayVideo activityPlayVideo) {
         this.video = activityPlayVideo;
     }
+
+    @Override // d.e.f_2
+    public void a() {
+        // The button stays off while the file comes in.
+        video.binding.downloadButton.setEnabled(false);
+        video.downloadStatusText.setText("Downloading");
+    }
 }

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 
+import com.google.gson.Gson;
 import com.pribelio.videomaker.friendshipvideomaker.Activity.Module_VideoMaker.ActivityVideoMaking;
 import com.pribelio.videomaker.friendshipvideomaker.Activity.Module_VideoMaker.ActivityVideoPreview;
 import com.pribelio.videomaker.friendshipvideomaker.Admanager.GoogleAd;
@@ -21,7 +22,7 @@ public class PreviewLaunchCallback implements GoogleAd.AdDismissCallback {
         intent.putExtra("fileName", making.outputName);
         // The keys filePath, fileName and video_object must match those ActivityVideoPreview
         // reads.
-        intent.putExtra("video_object", new d.f.d.j().g(making.videoData));
+        intent.putExtra("video_object", new Gson().toJson(making.videoData));
         making.startActivity(intent);
     }
 }

@@ -9,10 +9,10 @@ import com.pribelio.videomaker.friendshipvideomaker.Utils.Constant;
 
 public class CategoryVideoListAdListener implements GoogleAd.AdDismissCallback {
 
-    public final ActivityShortVideoCategory.CategoryClickListener owner;
+    public final ActivityShortVideoCategory.ShortCategoryListener owner;
     public final int position;
 
-    public CategoryVideoListAdListener(ActivityShortVideoCategory.CategoryClickListener owner, int position) {
+    public CategoryVideoListAdListener(ActivityShortVideoCategory.ShortCategoryListener owner, int position) {
         this.owner = owner;
         this.position = position;
     }

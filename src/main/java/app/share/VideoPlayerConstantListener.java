@@ -16,6 +16,6 @@ public class VideoPlayerConstantListener implements Constant.LoadListener {
         // The player now holds the shared list itself, not a copy; refresh runs even after a
         // failed load.
         this.player.videoList = Constant.loadedVideos;
-        this.player.videoAdapter.adapter.refresh();
+        this.player.adapter.notifyDataSetChanged();
     }
 }

@@ -17,8 +17,8 @@ public class VideoPlayerPagerListener implements PlaybackListener {
 
     @Override
     public void onReady() {
-        // The first page is set up through initCurrentPage with 0.
-        ActivityVideoPlayer.initCurrentPage(this.player, 0);
+        // The first page is set up through startPlayback with 0.
+        ActivityVideoPlayer.startPlayback(this.player, 0);
     }
 
     @Override
@@ -30,7 +30,7 @@ public class VideoPlayerPagerListener implements PlaybackListener {
             GoogleAd.getInstance().showAd(this.player, new GoogleAd.AdDismissCallback() {
                 @Override
                 public void onAdDismissed() {
-                    ActivityVideoPlayer.initCurrentPage(VideoPlayerPagerListener.this.player, 0);
+                    ActivityVideoPlayer.startPlayback(VideoPlayerPagerListener.this.player, 0);
                 }
             });
         } else {
@@ -47,6 +47,6 @@ public class VideoPlayerPagerListener implements PlaybackListener {
         } else {
             i = 1;
         }
-        ActivityVideoPlayer.resetPage(this.player, i);
+        ActivityVideoPlayer.releaseVideo(this.player, i);
     }
 }

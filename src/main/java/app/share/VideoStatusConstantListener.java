@@ -14,6 +14,6 @@ public class VideoStatusConstantListener implements Constant.LoadListener {
     @Override
     public void onLoadFinished(boolean loadSuccess) {
         // No list is reassigned here; status click handlers read Constant.shuffledVideos directly.
-        this.status.videoAdapter.adapter.refresh();
+        this.status.videoAdapter.notifyDataSetChanged();
     }
 }

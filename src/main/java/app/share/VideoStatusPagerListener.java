@@ -19,8 +19,8 @@ public class VideoStatusPagerListener implements PlaybackListener {
     @Override
     public void onReady() {
         Log.e("ViewPagerActivity", "onInitComplete");
-        // The first item is set up through setupFirstItem with 0.
-        ActivityVideoStatus.setupFirstItem(this.status, 0);
+        // The first item is set up through playVideo with 0.
+        ActivityVideoStatus.playVideo(this.status, 0);
     }
 
     @Override
@@ -33,7 +33,7 @@ public class VideoStatusPagerListener implements PlaybackListener {
             GoogleAd.getInstance().showAd(this.status, new GoogleAd.AdDismissCallback() {
                 @Override
                 public void onAdDismissed() {
-                    ActivityVideoStatus.setupFirstItem(VideoStatusPagerListener.this.status, 0);
+                    ActivityVideoStatus.playVideo(VideoStatusPagerListener.this.status, 0);
                 }
             });
         } else {
@@ -50,6 +50,6 @@ public class VideoStatusPagerListener implements PlaybackListener {
         } else {
             i = 1;
         }
-        ActivityVideoStatus.resetItem(this.status, i);
+        ActivityVideoStatus.releaseVideo(this.status, i);
     }
 }

@@ -2,6 +2,7 @@ package app.activity.listeners;
 
 import android.view.View;
 
+import com.google.gson.Gson;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.pribelio.videomaker.friendshipvideomaker.Activity.ActivityHome;
 import com.pribelio.videomaker.friendshipvideomaker.Admanager.GoogleAd;
@@ -49,14 +50,14 @@ public class MoreAppResponseHandler extends JsonHttpResponseHandler {
             JSONArray moreAppJSONArray = jsonObject.getJSONArray("moreApp");
             for (int i = 0; i < moreAppJSONArray.length(); i++) {
                 JSONObject jsonObj = moreAppJSONArray.getJSONObject(i);
-                MoreAppModel moreAppModel = new d.f.d.j().b(jsonObj.toString(), MoreAppModel.class);
+                MoreAppModel moreAppModel = new Gson().fromJson(jsonObj.toString(), MoreAppModel.class);
                 ActivityHome.moreApps.add(moreAppModel);
             }
             ActivityHome.bannerAds.clear();
             JSONArray bannerAdJSONArray = jsonObject.getJSONArray("bannerAds");
             for (int i = 0; i < bannerAdJSONArray.length(); i++) {
                 JSONObject jsonObj = bannerAdJSONArray.getJSONObject(i);
-                BannerAd bannerAd = new d.f.d.j().b(jsonObj.toString(), BannerAd.class);
+                BannerAd bannerAd = new Gson().fromJson(jsonObj.toString(), BannerAd.class);
                 ActivityHome.bannerAds.add(bannerAd);
             }
             MoreAppAdapter moreAppAdapter = new MoreAppAdapter(activity, ActivityHome.moreApps);

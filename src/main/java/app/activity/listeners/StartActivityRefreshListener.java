@@ -16,6 +16,6 @@ public class StartActivityRefreshListener implements Constant.LoadListener {
      */
     @Override
     public void onLoadFinished(boolean loadSuccessful) {
-        this.activity.videoAdapter.adapter.refresh();
+        this.activity.videoAdapter.notifyDataSetChanged();
     }
 }

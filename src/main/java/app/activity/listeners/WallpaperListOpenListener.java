@@ -12,9 +12,9 @@ import com.pribelio.videomaker.friendshipvideomaker.Admanager.GoogleAd;
  */
 public class WallpaperListOpenListener implements GoogleAd.AdDismissCallback {
 
-    public final StartActivity.WallpaperOpenCallback owner;
+    public final StartActivity.WallpaperListener owner;
 
-    public WallpaperListOpenListener(StartActivity.WallpaperOpenCallback owner) {
+    public WallpaperListOpenListener(StartActivity.WallpaperListener owner) {
         this.owner = owner;
     }
 

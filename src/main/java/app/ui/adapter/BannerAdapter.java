@@ -1,7 +1,11 @@
 package app.ui.adapter;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.pribelio.videomaker.friendshipvideomaker.Model.BannerAd;
 
 import java.util.ArrayList;
@@ -18,5 +22,18 @@ public class BannerAdapter extends d.c.a.a_2<BannerAd> {
         super(context, data, isLoop);
         this.context = context;
         this.banners = data;
+    }
+
+    @Override
+    public View j(ViewGroup container, int listPosition) {
+        ImageView imageView = new ImageView(context);
+        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        return imageView;
+    }
+
+    @Override
+    public void i(View view, int listPosition) {
+        Glide.with(context).load(banners.get(listPosition).getImage()).into((ImageView) view);
+        view.setOnClickListener(new BannerClickListener(this, listPosition));
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribelio.videomaker.friendshipvideomaker.R;
@@ -95,6 +96,6 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new CategoryViewHolder((RowCategoryBinding ) b.l.e_2.c(LayoutInflater.from(parent.getContext()), R.layout.row_category_home, parent, false));
+        return new CategoryViewHolder((RowCategoryBinding ) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_category_home, parent, false));
     }
 }

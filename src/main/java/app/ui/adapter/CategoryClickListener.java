@@ -24,7 +24,7 @@ public class CategoryClickListener implements View.OnClickListener {
 
         // With no listener the click is ignored; a listener of any other type fails the cast.
         if (listener != null) {
-            ((StartActivityCallbackListener) listener).activity.binding.categoryButton.performClick();
+            ((StartActivityCallbackListener) listener).activity.binding.categoryView.performClick();
         }
     }
 }

@@ -26,7 +26,7 @@ public class CategoryListClickListener implements View.OnClickListener {
         // With no listener the click does nothing; otherwise the listener must be an
         // ActivityCategoryList.
         if (listener != null) {
-            int position = holder.e();
+            int position = holder.getAdapterPosition();
             // The index read from the holder must still fall inside items at click time.
             VideoCategoryData data = adapter.items.get(position);
             GoogleAd.getInstance().showAd(((ActivityCategoryList) listener), new CategoryOpenListener(((ActivityCategoryList) listener), data));

@@ -5,8 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.pribelio.videomaker.friendshipvideomaker.Model.ImageJsonData;
 import com.pribelio.videomaker.friendshipvideomaker.R;
 
@@ -28,7 +30,7 @@ public class ImageListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RowLayoutImageListBinding binding = (RowLayoutImageListBinding) b.l.e_2.c(LayoutInflater.from(parent.getContext()), R.layout.row_layout_image_list, parent, false);
+        RowLayoutImageListBinding binding = (RowLayoutImageListBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_layout_image_list, parent, false);
         return new ImageViewHolder(binding);
     }
 
@@ -43,10 +45,10 @@ public class ImageListAdapter extends RecyclerView.Adapter {
         // A slot with nothing selected shows its default image and the add icon. Once a path is
         // selected, that image is shown and the icon is hidden.
         if (items.get(i).getSelectedPath() == null) {
-            d.d.a.b_2.f(context).l(items.get(i).getImagePath()).v(holder.binding.imagePreview);
+            Glide.with(context).load(items.get(i).getImagePath()).into(holder.binding.imagePreview);
             holder.binding.addIcon.setVisibility(View.VISIBLE);
         } else {
-            d.d.a.b_2.f(context).l(items.get(i).getSelectedPath()).v(holder.binding.imagePreview);
+            Glide.with(context).load(items.get(i).getSelectedPath()).into(holder.binding.imagePreview);
             holder.binding.addIcon.setVisibility(View.GONE);
         }
         // The listener keeps the holder rather than a position, so the index is read when the

@@ -31,7 +31,7 @@ public class ImagePickClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         final ActivityVideoMaking activity = ActivityVideoMaking.instance;
-        int pos = holder.e();
+        int pos = holder.getAdapterPosition();
         // While progress is visible, no picker opens. The progress view is animated and a
         // confirmation dialog is shown, whose yes button hands off to PickImageClickListener.
         if (activity.binding.contentLayout.progressView.getVisibility()==View.VISIBLE){

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.pribelio.videomaker.friendshipvideomaker.Model.MoreAppModel;
 import com.pribelio.videomaker.friendshipvideomaker.R;
 
@@ -45,7 +46,7 @@ public class MoreAppAdapter extends RecyclerView.Adapter {
         // Selecting the title lets a marquee ellipsize, if the layout sets one, start scrolling.
         moreAppViewHolder.title.setSelected(true);
 
-        d.d.a.b_2.f(context).l(moreAppModel.getLogo()).v(moreAppViewHolder.logo);
+        Glide.with(context).load(moreAppModel.getLogo()).into(moreAppViewHolder.logo);
 
         // A new listener is made on every bind so it carries this row's position.
         moreAppViewHolder.card.setOnClickListener(new MoreAppClickListener(this,position));

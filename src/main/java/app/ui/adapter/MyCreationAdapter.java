@@ -2,15 +2,17 @@ package app.ui.adapter;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.pribelio.videomaker.friendshipvideomaker.Model.MyCreationVideoData;
 import com.pribelio.videomaker.friendshipvideomaker.R;
 
@@ -38,7 +40,7 @@ public class MyCreationAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        RowLayoutVideoListBinding binding = (RowLayoutVideoListBinding) b.l.e_2.c(LayoutInflater.from(viewGroup.getContext()), R.layout.row_layout_video_list, viewGroup, false);
+        RowLayoutVideoListBinding binding = (RowLayoutVideoListBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_layout_video_list, viewGroup, false);
         return new MyCreationViewHolder(binding);
     }
 
@@ -63,10 +65,10 @@ public class MyCreationAdapter extends RecyclerView.Adapter {
         // example, a 720x1280 video with a 500 px inner width gives 1280*500/720 = 888, truncated.
         int height = videoData.getHeight() * (width-paddingImg) / videoData.getWidth();
         holder.binding.thumbnailImage.setLayoutParams(new RelativeLayout.LayoutParams(width,height));
-        d.d.a.k requestManager = d.d.a.b_2.f(context);
+        RequestManager requestManager = Glide.with(context);
         // The local path becomes a file URI before it is loaded into the thumbnail.
         Uri uri = Uri.fromFile(new File(videoData.getFilePath()));
-        new d.d.a.j(requestManager.b_4, requestManager, Drawable.class, requestManager.d_4).w(uri).v(holder.binding.thumbnailImage);
+        requestManager.load(uri).into(holder.binding.thumbnailImage);
         holder.binding.itemLayout.setOnClickListener(new VideoCreationClickListener(this,holder));
     }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribelio.videomaker.friendshipvideomaker.Model.VideoCategoryData;
@@ -113,6 +114,6 @@ public class VideoCategoryAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new VideoCategoryViewHolder((RowCircleCategoryBinding) b.l.e_2.c(LayoutInflater.from(parent.getContext()), R.layout.row_layout_category_list, parent, false));
+        return new VideoCategoryViewHolder((RowCircleCategoryBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_layout_category_list, parent, false));
     }
 }

@@ -27,7 +27,7 @@ public class VideoCreationClickListener implements View.OnClickListener {
         // Taps do nothing without a listener. A non-null listener must be an
         // ActivityMyVideoCreation, or the cast below throws ClassCastException.
         if (listener != null) {
-            int position = holder.e();
+            int position = holder.getAdapterPosition();
             MyCreationVideoData videoData = adapter.videos.get(position);
             // The listener is the creations screen; open the clicked video in the player
             Activity activity = (ActivityMyVideoCreation) listener;

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.pribelio.videomaker.friendshipvideomaker.Activity.StartActivity;
 import com.pribelio.videomaker.friendshipvideomaker.Model.videoinfo;
 import com.pribelio.videomaker.friendshipvideomaker.R;
@@ -75,8 +76,8 @@ public class VideoGridAdapter extends RecyclerView.Adapter {
         currentItem = items.get(position);
         // The two images use different fields: thumbnail_original fills the card, while thumbnail
         // fills the round image.
-        d.d.a.b_2.g(activity).l(currentItem.thumbnail_original).v(cViewHolder.thumbnail);
-        d.d.a.b_2.g(activity).l(currentItem.thumbnail).v(cViewHolder.circleImage);
+        Glide.with(activity).load(currentItem.thumbnail_original).into(cViewHolder.thumbnail);
+        Glide.with(activity).load(currentItem.thumbnail).into(cViewHolder.circleImage);
 
         // Ten colours cycle by position, e.g. position 17 gets the same colour as 7 (17 % 10 = 7).
         int Background = position % 10;

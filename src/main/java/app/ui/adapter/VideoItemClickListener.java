@@ -16,7 +16,7 @@ public class VideoItemClickListener implements View.OnClickListener{
         // With no listener, taps do nothing. Otherwise the index is read at click time and the
         // template at it is passed on.
         if (adapter.listener != null) {
-            int position = holder.e();
+            int position = holder.getAdapterPosition();
             adapter.listener.onItemClick(position, adapter.templates.get(position));
         }
     }

@@ -2,14 +2,14 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import com.pribelio.videomaker.friendshipvideomaker.Activity.Module_ShortVideo.ActivityVideoListListener;
+import com.pribelio.videomaker.friendshipvideomaker.Activity.Module_ShortVideo.ActivityVideoList;
 import com.pribelio.videomaker.friendshipvideomaker.Admanager.GoogleAd;
 
 import app.share.VideoListPlayAdListener;
 
 /**
  * Hands the bind-time position to VideoListPlayAdListener through showAd. adapter.listener must be
- * an ActivityVideoListListener, or the cast throws.
+ * an ActivityVideoList.VideoItemListener, or the cast throws.
  */
 public class VideoListAdClickListener implements View.OnClickListener {
     public final VideoListAdapter adapter;
@@ -22,7 +22,7 @@ public class VideoListAdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final ActivityVideoListListener listener = (ActivityVideoListListener) adapter.listener;
-        GoogleAd.getInstance().showAd(listener.this$0, new VideoListPlayAdListener(listener, position));
+        final ActivityVideoList.VideoItemListener listener = (ActivityVideoList.VideoItemListener) adapter.listener;
+        GoogleAd.getInstance().showAd(listener.activity, new VideoListPlayAdListener(listener, position));
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.pribelio.videomaker.friendshipvideomaker.Activity.Module_ShortVideo.ActivityVideoList;
 import com.pribelio.videomaker.friendshipvideomaker.Model.videoinfo;
 import com.pribelio.videomaker.friendshipvideomaker.R;
@@ -64,8 +65,8 @@ public class VideoListAdapter extends RecyclerView.Adapter {
         videoViewHolder.cardView.setVisibility(View.VISIBLE);
 
         current = videos.get(position);
-        d.d.a.b_2.g(activity).l(current.thumbnail_original).v(videoViewHolder.thumbImage);
-        d.d.a.b_2.g(activity).l(current.thumbnail).v(videoViewHolder.circleImage);
+        Glide.with(activity).load(current.thumbnail_original).into(videoViewHolder.thumbImage);
+        Glide.with(activity).load(current.thumbnail).into(videoViewHolder.circleImage);
         videoViewHolder.userName.setText(current.user);
 
         // Card colour cycles every ten rows, so rows 0, 10 and 20 share the first colour.

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.pribelio.videomaker.friendshipvideomaker.Activity.StartActivity;
 import com.pribelio.videomaker.friendshipvideomaker.Model.videoinfo;
 import com.pribelio.videomaker.friendshipvideomaker.R;
@@ -78,8 +79,8 @@ public class VideoStatusAdapter   extends RecyclerView.Adapter {
         // notification before the next bind.
         this.currentItem = items.get(position);
         // thumbnail_original goes to the large image and thumbnail to the round one.
-        d.d.a.b_2.g(this.activity).l(this.currentItem.thumbnail_original).v(cViewHolder.thumbnail);
-        d.d.a.b_2.g(this.activity).l(this.currentItem.thumbnail).v(cViewHolder.circleImage);
+        Glide.with(this.activity).load(this.currentItem.thumbnail_original).into(cViewHolder.thumbnail);
+        Glide.with(this.activity).load(this.currentItem.thumbnail).into(cViewHolder.circleImage);
 
         // The colour cycles every ten rows, e.g. position 42 shares the colour of position 2.
         int Background = position % 10;

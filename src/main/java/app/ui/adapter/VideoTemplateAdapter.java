@@ -8,8 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.pribelio.videomaker.friendshipvideomaker.Model.ModelVideoList;
 import com.pribelio.videomaker.friendshipvideomaker.R;
 
@@ -41,7 +43,7 @@ public class VideoTemplateAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        RowLayoutVideoListBinding binding = (RowLayoutVideoListBinding) b.l.e_2.c(LayoutInflater.from(viewGroup.getContext()), R.layout.row_layout_video_list, viewGroup, false);
+        RowLayoutVideoListBinding binding = (RowLayoutVideoListBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_layout_video_list, viewGroup, false);
         return new TemplateViewHolder(binding);
     }
 
@@ -108,7 +110,7 @@ public class VideoTemplateAdapter extends RecyclerView.Adapter {
             holder.binding.backgroundLayout.setBackgroundColor(Color.parseColor("#CCFFE5"));
         }
 
-        d.d.a.b_2.f(context).l(video.getThumbUrl()).v(holder.binding.thumbnailImage);
+        Glide.with(context).load(video.getThumbUrl()).into(holder.binding.thumbnailImage);
         // The listener keeps the holder, so the index is read when the click happens.
         holder.binding.itemLayout.setOnClickListener(new VideoItemClickListener(this,holder));
     }

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.pribelio.videomaker.friendshipvideomaker.Activity.StartActivity;
 import com.pribelio.videomaker.friendshipvideomaker.Model.wallpaperitem;
 import com.pribelio.videomaker.friendshipvideomaker.R;
@@ -70,7 +71,7 @@ public class WallpaperAdapter   extends RecyclerView.Adapter {
         // position must be below items.size(). The list is read directly, so changes to it need a
         // matching adapter notification.
         this.currentItem = (wallpaperitem) this.items.get(position);
-        d.d.a.b_2.g(this.activity).l(this.currentItem.thumb).v(cViewHolder.thumbnail);
+        Glide.with(this.activity).load(this.currentItem.thumb).into(cViewHolder.thumbnail);
 
         // Background colour repeats every ten rows, e.g. position 23 gets the same colour as 3 and
         // 13.

@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.pribelio.videomaker.friendshipvideomaker.Model.wallpaperitem;
 import com.pribelio.videomaker.friendshipvideomaker.R;
 
@@ -54,7 +56,7 @@ public class WallpaperAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
         // A failure here is only logged. The download icon is hidden only when this call
         // completes, but the click listener below is attached either way.
         try {
-            ((d.d.a.j) d.d.a.b_2.e(this.activity).l(this.items.get(i).thumb).d(d.d.a.o.u.k.a)).v(holder.imageView);
+            Glide.with(this.activity).load(this.items.get(i).thumb).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
             holder.downloadIcon.setVisibility(View.GONE);
         } catch (Exception e) {
             e.printStackTrace();

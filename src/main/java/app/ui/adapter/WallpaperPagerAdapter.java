@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.PagerAdapter;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.pribelio.videomaker.friendshipvideomaker.Activity.Module_Wallpaper.ActivityWallpaperPreview;
 import com.pribelio.videomaker.friendshipvideomaker.R;
 import com.pribelio.videomaker.friendshipvideomaker.Utils.Constant;
@@ -49,12 +51,12 @@ public class WallpaperPagerAdapter extends PagerAdapter {
                 Uri uri = FileProvider.getUriForFile(context,
                         context.getPackageName() + ".provider", fdelete);
 
-                d.d.a.k requestManager = d.d.a.b_2.f(context);
-                new d.d.a.j(requestManager.b_4, requestManager, Drawable.class, requestManager.d_4).w(uri).v(imageView);
+                RequestManager requestManager = Glide.with(context);
+                requestManager.asDrawable().load(uri).into(imageView);
 
             } else {
                 dw.setVisibility(View.VISIBLE);
-                ((d.d.a.j) d.d.a.b_2.f(context).l(Constant.getInstance().wallpaperItems.get(position).thumb).g(10, 10)).v(imageView);
+                Glide.with(context).load(Constant.getInstance().wallpaperItems.get(position).thumb).override(10, 10).into(imageView);
             }
         } catch (Exception e) {
             // On any failure the page is still added, just without an image.

@@ -1,21 +1,30 @@
 package app.ui.adapter;
 
-import b.n.d.c0;
-import b.n.d.h0;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.pribelio.videomaker.friendshipvideomaker.Model.wallpaper;
+
+import app.wallpaper.ui.WallpaperTabFragment;
 
 import java.util.ArrayList;
 
 /**
  * One tab per wallpaper category, titled by getCategory().
  */
-public class WallpaperTabAdapter extends h0 {
+public class WallpaperTabAdapter extends FragmentPagerAdapter {
     public ArrayList<wallpaper> wallpapers = new ArrayList<wallpaper>();
 
-    public WallpaperTabAdapter(c0 fm, ArrayList<wallpaper> wallpapers) {
+    public WallpaperTabAdapter(FragmentManager fm, ArrayList<wallpaper> wallpapers) {
         super(fm);
         this.wallpapers = wallpapers;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        // Each page is the grid of its own category.
+        return new WallpaperTabFragment(wallpapers, position, wallpapers.get(position).getCategory());
     }
 
     @Override

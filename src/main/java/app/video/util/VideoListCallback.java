@@ -3,7 +3,7 @@ package app.video.util;
 import com.pribelio.videomaker.friendshipvideomaker.Model.videoinfo;
 import com.pribelio.videomaker.friendshipvideomaker.Utils.Constant;
 
-import d.f.d.j;
+import com.google.gson.Gson;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -14,8 +14,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Appends each "data" entry to Constant.videoFeed and reports the outcome to Constant.listener at
- * most once.
+ * Appends each "data" entry to Constant.loadedVideos and reports the outcome to Constant.listener
+ * at most once.
  */
 public class VideoListCallback implements Callback<Object> {
     /**
@@ -32,7 +32,7 @@ public class VideoListCallback implements Callback<Object> {
         response.code();
         if (response.isSuccessful()) {
             try {
-                String json = new j().g(response.body());
+                String json = new Gson().toJson(response.body());
                 // A JSON error only logs. Entries added before it stay in the feed, and the call
                 // still counts as success.
                 try {
@@ -46,7 +46,7 @@ public class VideoListCallback implements Callback<Object> {
                         video.setVideourl(jSONObject.getString("url"));
                         video.setThumbnail("");
                         video.setUser("");
-                        Constant.videoFeed.add(video);
+                        Constant.loadedVideos.add(video);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -5,5 +5,5 @@ import com.pribelio.videomaker.friendshipvideomaker.Model.videoinfo;
 import java.util.ArrayList;
 
 // Captures the generic list type for deserialization.
-public class VideoListTypeToken extends d.f.d.d0.a_2<ArrayList<videoinfo>> {
+public class VideoListTypeToken extends com.google.gson.reflect.TypeToken<ArrayList<videoinfo>> {
 }

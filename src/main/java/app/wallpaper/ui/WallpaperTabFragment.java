@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.d.m;
+import androidx.fragment.app.Fragment;
 
 import com.pribelio.videomaker.friendshipvideomaker.Model.wallpaper;
 import com.pribelio.videomaker.friendshipvideomaker.Model.wallpaperitem;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * covers.
  */
 @SuppressLint({"ValidFragment"})
-public class WallpaperTabFragment extends m {
+public class WallpaperTabFragment extends Fragment {
     public ArrayList<wallpaper> categeylist = new ArrayList<>();
     public String categoryname = "";
 
@@ -43,7 +43,7 @@ public class WallpaperTabFragment extends m {
     }
 
     @Override
-    public View S(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = inflater.inflate(R.layout.fragment_tab, viewGroup, false);
         ArrayList<wallpaperitem> arrayList = new ArrayList<>();
         // images must be a JSON array string, and each entry needs thumbnail, original and name
@@ -64,11 +64,11 @@ public class WallpaperTabFragment extends m {
         }
         this.thumbnailList = inflate.findViewById(R.id.Rvthumbnails);
         this.thumbnailList.setHasFixedSize(true);
-        // The Activity from h() must implement WallpaperAdapter2.AdapterCallback, or this
+        // The Activity from getActivity() must implement WallpaperAdapter2.AdapterCallback, or this
         // constructor throws ClassCastException.
-        WallpaperAdapter2 wallpapersadapter = new WallpaperAdapter2(h(), arrayList);
+        WallpaperAdapter2 wallpapersadapter = new WallpaperAdapter2(getActivity(), arrayList);
         // Three thumbnails per row.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(h(), 3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3);
         this.thumbnailList.setLayoutManager(gridLayoutManager);
         this.thumbnailList.setAdapter(wallpapersadapter);
         return inflate;

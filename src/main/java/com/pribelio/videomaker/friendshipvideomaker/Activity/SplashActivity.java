@@ -7,9 +7,9 @@ import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.databinding2.SplashBinding;
+import app.databinding2.ActivitySplashBinding;
 
 import com.unity3d.ads.UnityAds;
 import com.pribelio.videomaker.friendshipvideomaker.Admanager.GoogleAd;
@@ -20,7 +20,7 @@ import com.pribelio.videomaker.friendshipvideomaker.Utils.Constant;
  * Launch screen shown for a fixed delay. When online, ads and the wallpaper and shuffled-video
  * lists start loading in the background.
  */
-public class SplashActivity extends j
+public class SplashActivity extends AppCompatActivity
 {
 
     @Override
@@ -29,7 +29,7 @@ public class SplashActivity extends j
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        SplashBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
+        ActivitySplashBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         // Fires 3000 ms after onCreate whether or not the loads below have finished. finish()
         // removes the splash from the back stack.
         new Handler().postDelayed(new Runnable()
@@ -48,7 +48,7 @@ public class SplashActivity extends j
         // Ads and content are only preloaded when a network connection is available
         if(Constant.getInstance().isOnline(this)){
             GoogleAd ad = GoogleAd.getInstance();
-            UnityAds.addListener(ad.new UnityListener());
+            UnityAds.addListener(ad.new UnityAdsListener());
             UnityAds.initialize(this, getString(R.string.unityid), false);
 
             // The result is ignored here. StartActivity skips its own load when Constant's lists

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -18,7 +18,7 @@ import app.activity.listeners.ShortVideoCategoryClickListener;
 import app.activity.listeners.StartActivityAdListener;
 import app.activity.listeners.StartActivityCallbackListener;
 import app.activity.listeners.StartActivityRefreshListener;
-import app.databinding2.StartBinding;
+import app.databinding2.ActivityStartBinding;
 import app.ui.adapter.CategoryAdapter;
 import app.ui.adapter.VideoGridAdapter;
 import app.ui.adapter.VideoStatusAdapter;
@@ -45,19 +45,19 @@ import org.json.JSONObject;
  * Home screen with four horizontal carousels and a native ad. Buttons reach onClick and go through
  * GoogleAd.showAd before navigating.
  */
-public class StartActivity extends j
+public class StartActivity extends AppCompatActivity
 {
-    @BindView
+    @BindView(R.id.RvWallpaper)
     public RecyclerView RvWallpaper;
-    @BindView
+    @BindView(R.id.RvShortvideo)
     public RecyclerView RvShortvideo;
 
-    @BindView
+    @BindView(R.id.rvShortCategory)
     public RecyclerView rvShortCategory;
 
-    @BindView
+    @BindView(R.id.Rvvideostatus)
     public RecyclerView Rvvideostatus;
-    public StartBinding binding;
+    public ActivityStartBinding binding;
     public WallpaperAdapter wallpaperAdapter;
     public VideoGridAdapter videoAdapter;
     public VideoStatusAdapter statusAdapter;
@@ -65,6 +65,32 @@ public class StartActivity extends j
     public VideoGridAdapter.VideoGridListener videoListener;
     public VideoStatusAdapter.VideoStatusListener statusListener;
     public WallpaperAdapter.WallpaperListener wallpaperListener;
+
+    /**
+     * Wallpaper card callback: AdClickListener hands it to WallpaperListOpenListener.
+     */
+    public static class WallpaperListener implements WallpaperAdapter.WallpaperListener
+    {
+        public final StartActivity activity;
+
+        public WallpaperListener(StartActivity activity)
+        {
+            this.activity = activity;
+        }
+    }
+
+    /**
+     * Status card callback: VideoStatusClickListener opens the status player from its activity.
+     */
+    public static class VideoStatusListener implements VideoStatusAdapter.VideoStatusListener
+    {
+        public final StartActivity activity;
+
+        public VideoStatusListener(StartActivity activity)
+        {
+            this.activity = activity;
+        }
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState)
@@ -172,10 +198,7 @@ public class StartActivity extends j
      */
     public void loadVideoStatus()
     {
-        statusListener = new VideoStatusAdapter.VideoStatusListener()
-        {
-
-        };
+        statusListener = new VideoStatusListener(this);
         try
         {
             statusAdapter = new VideoStatusAdapter(this, statusListener, Constant.shuffledVideos);
@@ -195,10 +218,7 @@ public class StartActivity extends j
      */
     public final void loadWallpapers()
     {
-        wallpaperListener = new WallpaperAdapter.WallpaperListener()
-        {
-
-        };
+        wallpaperListener = new WallpaperListener(this);
         try
         {
             ArrayList<wallpaperitem> wallpapers = new ArrayList<>();
@@ -253,8 +273,8 @@ public class StartActivity extends j
         // the second.
         try
         {
-            videoAdapter.a.b();
-            statusAdapter.a.b();
+            videoAdapter.notifyDataSetChanged();
+            statusAdapter.notifyDataSetChanged();
         }
         catch (Exception e)
         {

@@ -414,7 +414,7 @@ public class GoogleAd {
             interstitialIndex = 0;
         }
         a_2.a(activity, ad_id, adRequest,
-                new d.f.b.b.a.y.b_2() {
+                new AdOwner(activity) {
                     @Override
                     public void a(l loadAdError) {
                         Log.d("ADSTATUS", "Ad Failed");
@@ -445,6 +445,19 @@ public class GoogleAd {
                         }
                     }
                 });
+    }
+
+    /**
+     * The interstitial load callback. GoogleAdCallback reaches this GoogleAd and the activity
+     * through it.
+     */
+    public class AdOwner extends d.f.b.b.a.y.b_2 {
+        public final GoogleAd outer = GoogleAd.this;
+        public final Activity activity;
+
+        public AdOwner(Activity activity) {
+            this.activity = activity;
+        }
     }
 
     public void resetAdDelay() {

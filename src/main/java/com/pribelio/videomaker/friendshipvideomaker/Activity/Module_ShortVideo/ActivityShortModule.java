@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding2.ShortModBinding;
+import app.databinding2.ActivityShortmodBinding;
 
 import com.pribelio.videomaker.friendshipvideomaker.Activity.BaseActivity;
 import com.pribelio.videomaker.friendshipvideomaker.Admanager.GoogleAd;
@@ -25,7 +25,7 @@ public class ActivityShortModule extends BaseActivity
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        ShortModBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_shortmod);
+        ActivityShortmodBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_shortmod);
         GoogleAd.getInstance().loadNativeAd(this, (LinearLayout) findViewById(R.id.Llnative));
 
         this.loadBannerAd(this, (LinearLayout) findViewById(R.id.banner));

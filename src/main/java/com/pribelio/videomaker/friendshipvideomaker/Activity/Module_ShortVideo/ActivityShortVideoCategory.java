@@ -21,7 +21,7 @@ import com.pribelio.videomaker.friendshipvideomaker.R;
 public class ActivityShortVideoCategory extends BaseActivity
 {
 
-    @BindView
+    @BindView(R.id.RvVideoList)
     public RecyclerView RvVideoList;
     public GridLayoutManager layoutManager;
     public Activity activity;
@@ -29,6 +29,19 @@ public class ActivityShortVideoCategory extends BaseActivity
     public ShortCategoryAdapter categoryAdapter;
 
     public ShortCategoryAdapter.ShortCategoryListener listener;
+
+    /**
+     * Tile callback: ShortCategoryClickListener hands it to CategoryVideoListAdListener.
+     */
+    public static class ShortCategoryListener implements ShortCategoryAdapter.ShortCategoryListener
+    {
+        public final ActivityShortVideoCategory activity;
+
+        public ShortCategoryListener(ActivityShortVideoCategory activity)
+        {
+            this.activity = activity;
+        }
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState)
@@ -39,10 +52,7 @@ public class ActivityShortVideoCategory extends BaseActivity
         ButterKnife.bind(this);
         activity = this;
 
-        listener = new ShortCategoryAdapter.ShortCategoryListener()
-        {
-
-        };
+        listener = new ShortCategoryListener(this);
 
 
         // Two columns, vertical by default.

@@ -28,7 +28,7 @@ import com.pribelio.videomaker.friendshipvideomaker.Activity.BaseActivity;
 import com.pribelio.videomaker.friendshipvideomaker.R;
 import com.pribelio.videomaker.friendshipvideomaker.Utils.Constant;
 
-import d.f.d.j;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -40,33 +40,46 @@ import java.util.Collections;
  */
 public class ActivityVideoList extends BaseActivity
 {
-    @BindView
+    @BindView(R.id.RvVideoList)
     public RecyclerView RvVideoList;
-    @BindView
+    @BindView(R.id.popular)
     public LinearLayout popular;
     public LinearLayout progressView;
-    @BindView
+    @BindView(R.id.trending)
     public LinearLayout trending;
-    @BindView
+    @BindView(R.id.allvideo)
     public LinearLayout allvideo;
-    @BindView
+    @BindView(R.id.tab1)
     public TextView tab1;
-    @BindView
+    @BindView(R.id.tab2)
     public TextView tab2;
-    @BindView
+    @BindView(R.id.tab3)
     public TextView tab3;
-    @BindView
+    @BindView(R.id.imgback)
     public ImageView imgback;
 
     public Activity activity;
-    @BindView
+    @BindView(R.id.Llreloadview)
     public LinearLayout Llreloadview;
-    @BindView
+    @BindView(R.id.Llcat)
     public LinearLayout Llcat;
-    @BindView
+    @BindView(R.id.title)
     public TextView title;
 
     public VideoListAdapter.VideoListListener itemListener;
+
+    /**
+     * Card callback: VideoListAdClickListener hands it to VideoListPlayAdListener.
+     */
+    public static class VideoItemListener implements VideoListAdapter.VideoListListener
+    {
+        public final ActivityVideoList activity;
+
+        public VideoItemListener(ActivityVideoList activity)
+        {
+            this.activity = activity;
+        }
+    }
 
     public VideoListAdapter videoAdapter;
 
@@ -116,7 +129,7 @@ public class ActivityVideoList extends BaseActivity
 
                 progressView.setVisibility(View.GONE);
 
-                videoAdapter.a.b();
+                videoAdapter.notifyDataSetChanged();
             }
         }, this);
 
@@ -149,23 +162,20 @@ public class ActivityVideoList extends BaseActivity
         // list.
         Constant.unusedVideos.clear();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
-        j gson = new j();
+        Gson gson = new Gson();
 
         String json = prefs.getString("MyObject", "");
 
-        Type type = new VideoListTypeToken().b;
+        Type type = new VideoListTypeToken().getType();
         if (!json.equals(""))
         {
-            ArrayList retLoadedVideos = (ArrayList) gson.c(json, type);
+            ArrayList retLoadedVideos = (ArrayList) gson.fromJson(json, type);
 
             Constant.unusedVideos = retLoadedVideos;
 
         }
 
-        itemListener = new VideoListAdapter.VideoListListener()
-        {
-
-        };
+        itemListener = new VideoItemListener(this);
 
 
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
@@ -221,30 +231,30 @@ public class ActivityVideoList extends BaseActivity
      * The three tabs differ only in which tab is highlighted. Each one shuffles
      * Constant.loadedVideos in place.
      */
-    @OnClick
+    @OnClick(R.id.popular)
     public void callpopular()
     {
         selectTab(tab3, tab1, tab2);
         Collections.shuffle(Constant.loadedVideos);
-        videoAdapter.a.b();
+        videoAdapter.notifyDataSetChanged();
 
     }
 
-    @OnClick
+    @OnClick(R.id.allvideo)
     public void callallvideo()
     {
         selectTab(tab1, tab2, tab3);
         Collections.shuffle(Constant.loadedVideos);
-        videoAdapter.a.b();
+        videoAdapter.notifyDataSetChanged();
 
     }
 
-    @OnClick
+    @OnClick(R.id.trending)
     public void calltrend()
     {
         selectTab(tab2, tab1, tab3);
         Collections.shuffle(Constant.loadedVideos);
-        videoAdapter.a.b();
+        videoAdapter.notifyDataSetChanged();
 
     }
 }

@@ -90,9 +90,8 @@ public class ActivityVideoPlayer extends BaseActivity {
         @Override
         public void onBindViewHolder(PagerViewHolder holder, final int position) {
             Glide.with(activity).load(videoList.get(position).thumbnail_original).into(holder.thumbImage);
-            // The URI goes to the activity-wide videoView, not to this holder's own view. It can
-            // therefore land on a different page than the one being bound.
-            videoView.setVideoURI(Uri.parse(videoList.get(position).videourl));
+            // The URI goes to this holder's own view, the page being bound.
+            ((VideoView) holder.itemView.findViewById(R.id.video_view)).setVideoURI(Uri.parse(videoList.get(position).videourl));
 
             Glide.with(activity).load(videoList.get(position).thumbnail).into(groundImage);
             try {
@@ -197,11 +196,11 @@ public class ActivityVideoPlayer extends BaseActivity {
             backButton.setVisibility(View.VISIBLE);
         }
         backButton.setOnClickListener(new VideoPlayerBackClickListener(ActivityVideoPlayer.this));
-        layoutManager.pagerListener = new VideoPlayerPagerListener(ActivityVideoPlayer.this);
+        layoutManager.onViewPagerListener = new VideoPlayerPagerListener(ActivityVideoPlayer.this);
         try {
             // Both the scroll call and currentPosition read the "position" extra, defaulting to 0.
             // If the first call throws, currentPosition keeps 0.
-            recyclerView.j0(getIntent().getIntExtra("position", 0));
+            recyclerView.scrollToPosition(getIntent().getIntExtra("position", 0));
             currentPosition = getIntent().getIntExtra("position", 0);
         } catch (Exception e) {
             e.printStackTrace();

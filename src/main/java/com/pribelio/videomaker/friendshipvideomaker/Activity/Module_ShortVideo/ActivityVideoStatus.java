@@ -21,6 +21,7 @@ import android.widget.VideoView;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.pribelio.videomaker.friendshipvideomaker.Activity.BaseActivity;
 import com.pribelio.videomaker.friendshipvideomaker.CustomView.viewpager.ViewPagerLayoutManager;
 import com.pribelio.videomaker.friendshipvideomaker.R;
@@ -241,11 +242,12 @@ public class ActivityVideoStatus extends BaseActivity {
         try {
             // This opens at the page index passed by the caller, or at the first page when none is
             // given.
-            recyclerView.j0(getIntent().getIntExtra("position", 0));
+            recyclerView.scrollToPosition(getIntent().getIntExtra("position", 0));
+            currentIndex = getIntent().getIntExtra("position", 0);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        banner(this, (LinearLayout) findViewById(R.id.banner));
+        loadBannerAd(this, (LinearLayout) findViewById(R.id.banner));
     }
 
     /**
@@ -272,7 +274,7 @@ public class ActivityVideoStatus extends BaseActivity {
 
     private void loadShuffledVideos() {
         try {
-            Constant.loadVideos(new VideoStatusConstantListener(this));
+            Constant.loadShuffledVideos(new VideoStatusConstantListener(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -291,8 +293,8 @@ public class ActivityVideoStatus extends BaseActivity {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             VideoViewHolder videoHolder = (VideoViewHolder) holder;
-            d.d.a.b_2.e(activity).l(Constant.shuffledVideos.get(position).thumbnail_original).v(videoHolder.thumbImage);
-            videoView.setVideoURI(Uri.parse(Constant.shuffledVideos.get(position).videourl));
+            Glide.with(activity).load(Constant.shuffledVideos.get(position).thumbnail_original).into(videoHolder.thumbImage);
+            ((VideoView) holder.itemView.findViewById(R.id.video_view)).setVideoURI(Uri.parse(Constant.shuffledVideos.get(position).videourl));
             try {
                 // Reaching the last page asks Constant for more videos. Activities opened with the
                 // islikevideo extra skip this, so their list stays fixed.

@@ -33,7 +33,7 @@ import app.listeners.ThemeNewestClickListener;
 import app.listeners.ThemeRandomClickListener;
 import app.ui.adapter.VideoTemplateAdapter;
 import app.network.api.TemplateApi;
-import app.editor.video.maker.databinding.ActivityMainBinding;
+import app.databinding2.ActivityMainBinding;
 
 import java.util.ArrayList;
 
@@ -66,9 +66,9 @@ public class ActivityAllVideoTheme extends BaseActivity implements VideoTemplate
      */
     public void loadVideos(final boolean isLoadmore, String filter) {
         if (isLoadmore) {
-            binding.layoutMain.content.swipeRefresh.setRefreshing(true);
+            binding.layoutMain.contentHome.swipeRefresh.setRefreshing(true);
         } else {
-            binding.layoutMain.content.progressView.setVisibility(View.VISIBLE);
+            binding.layoutMain.contentHome.progressView.setVisibility(View.VISIBLE);
         }
         // Touch is blocked only while no templates are on screen. A refresh over an existing list
         // leaves it usable, and both callbacks below clear the block again.
@@ -84,15 +84,15 @@ public class ActivityAllVideoTheme extends BaseActivity implements VideoTemplate
             public void onFailure(Call<ModelVideoListData> call, Throwable t) {
                 call.cancel();
                 if (isLoadmore) {
-                    binding.layoutMain.content.swipeRefresh.setRefreshing(false);
+                    binding.layoutMain.contentHome.swipeRefresh.setRefreshing(false);
                 } else {
-                    binding.layoutMain.content.progressView.setVisibility(View.GONE);
+                    binding.layoutMain.contentHome.progressView.setVisibility(View.GONE);
                 }
                 Log.e("ActivityAllVideoTheme", "onFailure Message : " + t.getMessage());
                 // The no-internet layout covers the content only on a full load. A failed
                 // pull-to-refresh keeps the current list visible.
                 if (!isLoadmore) {
-                    binding.layoutMain.content.noInternet.layoutNoInternet.setVisibility(View.VISIBLE);
+                    binding.layoutMain.contentHome.noInternet.layoutNoInternet.setVisibility(View.VISIBLE);
                 }
                 setScreenOn(false);
 
@@ -100,7 +100,7 @@ public class ActivityAllVideoTheme extends BaseActivity implements VideoTemplate
 
             @Override
             public void onResponse(Call<ModelVideoListData> call, Response<ModelVideoListData> response) {
-                binding.layoutMain.content.noInternet.layoutNoInternet.setVisibility(View.GONE);
+                binding.layoutMain.contentHome.noInternet.layoutNoInternet.setVisibility(View.GONE);
                 Log.e("TAG", response.code() + "");
                 videoListData = response.body();
                 // The list is replaced, not appended. Templates and categories always come from
@@ -113,15 +113,15 @@ public class ActivityAllVideoTheme extends BaseActivity implements VideoTemplate
                 if (templates != null) {
                     // Two spans, with orientation 1 meaning vertical.
                     layoutManager = new StaggeredGridLayoutManager(2, 1);
-                    binding.layoutMain.content.recyclerView.setLayoutManager(layoutManager);
+                    binding.layoutMain.contentHome.recyclerView.setLayoutManager(layoutManager);
                     templateAdapter = new VideoTemplateAdapter(templates, instance, ActivityAllVideoTheme.this);
-                    binding.layoutMain.content.recyclerView.setAdapter(templateAdapter);
+                    binding.layoutMain.contentHome.recyclerView.setAdapter(templateAdapter);
                 }
 
                 if (isLoadmore) {
-                    binding.layoutMain.content.swipeRefresh.setRefreshing(false);
+                    binding.layoutMain.contentHome.swipeRefresh.setRefreshing(false);
                 } else {
-                    binding.layoutMain.content.progressView.setVisibility(View.GONE);
+                    binding.layoutMain.contentHome.progressView.setVisibility(View.GONE);
                 }
                 setScreenOn(false);
             }
@@ -232,10 +232,10 @@ public class ActivityAllVideoTheme extends BaseActivity implements VideoTemplate
         if (ba2.x(this)) {
             loadVideos(false, sortOrder);
         } else if (templates != null && templates.size() > 0) {
-            binding.layoutMain.content.noInternet.layoutNoInternet.setVisibility(View.VISIBLE);
+            binding.layoutMain.contentHome.noInternet.layoutNoInternet.setVisibility(View.VISIBLE);
         }
-        binding.layoutMain.content.swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
-        binding.layoutMain.content.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        binding.layoutMain.contentHome.swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
+        binding.layoutMain.contentHome.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 // A refresh reuses the current sortOrder and replaces the whole list.
@@ -244,9 +244,9 @@ public class ActivityAllVideoTheme extends BaseActivity implements VideoTemplate
         });
 
         Animation pulse = AnimationUtils.loadAnimation(this, R.anim.pulse);
-        binding.layoutMain.imgCategory.startAnimation(pulse);
+        binding.layoutMain.categoryIcon.startAnimation(pulse);
 
-        binding.layoutMain.imgCategory.setOnClickListener(new View.OnClickListener() {
+        binding.layoutMain.categoryIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Opens the category screen only after a response has supplied categories. The
@@ -258,13 +258,13 @@ public class ActivityAllVideoTheme extends BaseActivity implements VideoTemplate
                 }
             }
         });
-        binding.layoutMain.content.noInternet.btnRetry.setOnClickListener(new View.OnClickListener() {
+        binding.layoutMain.contentHome.noInternet.btnRetry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ba2.x(ActivityAllVideoTheme.this)) {
                     // The no-internet layout is hidden before loading, so a new failure shows it
                     // again.
-                    binding.layoutMain.content.noInternet.layoutNoInternet.setVisibility(View.GONE);
+                    binding.layoutMain.contentHome.noInternet.layoutNoInternet.setVisibility(View.GONE);
                     loadVideos(false, sortOrder);
                 }
             }

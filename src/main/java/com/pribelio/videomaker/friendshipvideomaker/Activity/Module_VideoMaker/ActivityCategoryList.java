@@ -12,7 +12,7 @@ import com.pribelio.videomaker.friendshipvideomaker.Model.VideoCategoryData;
 import com.pribelio.videomaker.friendshipvideomaker.R;
 
 import app.ui.adapter.VideoCategoryAdapter;
-import app.databinding2.ItemCategoryListBinding;
+import app.databinding2.ActivityCategoryListBinding;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,7 +43,7 @@ public class ActivityCategoryList extends BaseActivity implements VideoCategoryA
      */
     public static int iconIndex = 0;
 
-    public ItemCategoryListBinding binding;
+    public ActivityCategoryListBinding binding;
     public ArrayList<VideoCategoryData> categories = new ArrayList<>();
     public static ActivityCategoryList instance;
     public VideoCategoryAdapter adapter;
@@ -51,7 +51,7 @@ public class ActivityCategoryList extends BaseActivity implements VideoCategoryA
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ItemCategoryListBinding) DataBindingUtil.setContentView(this, R.layout.activity_category_list);
+        binding = (ActivityCategoryListBinding) DataBindingUtil.setContentView(this, R.layout.activity_category_list);
         instance = this;
 
         if (getIntent() != null) {

@@ -11,9 +11,11 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
+import androidx.databinding.DataBindingUtil;
 
 import b.x.t;
 
+import com.google.gson.Gson;
 import com.pribelio.videomaker.friendshipvideomaker.Activity.ActivityHome;
 import com.pribelio.videomaker.friendshipvideomaker.Activity.BaseActivity;
 import com.pribelio.videomaker.friendshipvideomaker.Model.ModelVideoList;
@@ -26,8 +28,7 @@ import d.f.b.a.i;
 import d.f.b.a.t0.o;
 import d.f.b.a.t0.q;
 import d.f.b.a.u0.e0;
-import d.f.d.j;
-import app.core.ui.common.databinding.ActivityVideoPreviewBinding;
+import app.databinding2.ActivityVideoPreviewBinding;
 
 import java.io.File;
 
@@ -52,11 +53,11 @@ public class ActivityVideoPreview extends BaseActivity  {
         // Clears the keep-screen-on flag, so this screen does not hold the display awake while the
         // preview plays.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        binding = (ActivityVideoPreviewBinding) b.l.e_2.d(this, R.layout.activity_video_preview);
+        binding = (ActivityVideoPreviewBinding) DataBindingUtil.setContentView(this, R.layout.activity_video_preview);
         activity = this;
         /*Getting Intent Values*/
         if (getIntent().getExtras() != null) {
-            videoObject = new j().b(getIntent().getStringExtra("video_object"), ModelVideoList.class);
+            videoObject = new Gson().fromJson(getIntent().getStringExtra("video_object"), ModelVideoList.class);
             filePath = getIntent().getStringExtra("filePath");
             getIntent().getStringExtra("fileName");
         }
@@ -67,7 +68,7 @@ public class ActivityVideoPreview extends BaseActivity  {
     /*On Back Press*/
     @Override
     public void onBackPressed() {
-        h.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     /*Call on Activity On Start*/
@@ -77,7 +78,7 @@ public class ActivityVideoPreview extends BaseActivity  {
         // Repeats the extra reading when onCreate left videoObject null, so onStart always has an
         // intent-derived filePath before the player is built.
         if (videoObject == null) {
-            videoObject = new j().b(getIntent().getStringExtra("video_object"), ModelVideoList.class);
+            videoObject = new Gson().fromJson(getIntent().getStringExtra("video_object"), ModelVideoList.class);
             filePath = getIntent().getStringExtra("filePath");
             getIntent().getStringExtra("fileName");
         }

@@ -37,7 +37,7 @@ public class ActivityWallpaperList extends BaseActivity implements WallpaperAdap
         // Asks for storage access up front, since the preview screen saves wallpapers under
         // external storage.
         Constant.requestStoragePermissions(this);
-        adapter = new WallpaperTabAdapter(r(), Constant.wallpapers);
+        adapter = new WallpaperTabAdapter(getSupportFragmentManager(), Constant.wallpapers);
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
         LinearLayout bannerContainer = findViewById(R.id.banner);
@@ -50,7 +50,7 @@ public class ActivityWallpaperList extends BaseActivity implements WallpaperAdap
         // Any failure in the resume refresh is only logged, so a missing adapter cannot crash the
         // screen.
         try {
-            viewPager.getAdapter().h();
+            viewPager.getAdapter().notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.pribelio.videomaker.friendshipvideomaker.R;
 import com.pribelio.videomaker.friendshipvideomaker.Utils.Constant;
@@ -35,7 +35,7 @@ import java.util.Date;
  * Pages through Constant.getInstance().wallpaperItems. Download, share and set-as all need the
  * local file. When it is missing, they download first and let pendingAction decide what follows.
  */
-public class ActivityWallpaperPreview extends j {
+public class ActivityWallpaperPreview extends AppCompatActivity {
 
     public static ImageView downloadButton, shareButton, setButton;
     /**
@@ -192,7 +192,7 @@ public class ActivityWallpaperPreview extends j {
             Constant.getInstance().dismissProgress();
             Intent intent;
             try {
-                ActivityWallpaperPreview.this.viewPager.getAdapter().h();
+                ActivityWallpaperPreview.this.viewPager.getAdapter().notifyDataSetChanged();
                 // Registers the saved file with the media store so gallery apps can list it.
                 MediaScannerConnection.scanFile(ActivityWallpaperPreview.this, new String[]{ActivityWallpaperPreview.this.savedFile.getAbsolutePath()}, null, new WallpaperScanListener(this));
                 if (ActivityWallpaperPreview.this.pendingAction == 0) {

@@ -1,0 +1,69 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pribelio.videomaker.friendshipvideomaker.R;
+
+/**
+ * Binding for activity_category_list: the included content_category_list in slot 1 and the back
+ * button in slot 2.
+ */
+public class ActivityCategoryListBinding extends ViewDataBinding {
+    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public long dirtyFlags;
+    public final ContentCategoryListBinding content;
+    public final ImageView imgBack;
+
+    static {
+        INCLUDES = new ViewDataBinding.c_2(3);
+        INCLUDES.a(0, new String[]{"content_category_list"}, new int[]{1}, new int[]{R.layout.content_category_list});
+        VIEW_IDS.put(R.id.img_back, 2);
+    }
+
+    public ActivityCategoryListBinding(b.l.d_2 component, View view) {
+        this(component, view, ViewDataBinding.h(component, view, 3, INCLUDES, VIEW_IDS));
+    }
+
+    private ActivityCategoryListBinding(b.l.d_2 component, View view, Object[] objArr) {
+        super(component, view, 1);
+        this.dirtyFlags = -1;
+        this.content = (ContentCategoryListBinding) objArr[1];
+        this.content.i = this;
+        this.imgBack = (ImageView) objArr[2];
+        ((View) objArr[0]).setTag((Object) null);
+        view.setTag(b.l.g.a_2.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        this.content.b();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return this.content.d();
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        this.content.e();
+        j();
+    }
+}

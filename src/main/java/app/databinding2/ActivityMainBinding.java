@@ -1,0 +1,62 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pribelio.videomaker.friendshipvideomaker.R;
+
+/**
+ * Binding for activity_main: the included app_bar_home, as its ActivityHomeBinding, in slot 1.
+ */
+public class ActivityMainBinding extends ViewDataBinding {
+    public static final ViewDataBinding.c_2 INCLUDES;
+    public long dirtyFlags;
+    public final ActivityHomeBinding layoutMain;
+
+    static {
+        INCLUDES = new ViewDataBinding.c_2(2);
+        INCLUDES.a(0, new String[]{"app_bar_home"}, new int[]{1}, new int[]{R.layout.app_bar_home});
+    }
+
+    public ActivityMainBinding(b.l.d_2 component, View view) {
+        this(component, view, ViewDataBinding.h(component, view, 2, INCLUDES, null));
+    }
+
+    private ActivityMainBinding(b.l.d_2 component, View view, Object[] objArr) {
+        super(component, view, 1);
+        this.dirtyFlags = -1;
+        this.layoutMain = (ActivityHomeBinding) objArr[1];
+        this.layoutMain.i = this;
+        ((View) objArr[0]).setTag((Object) null);
+        view.setTag(b.l.g.a_2.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        this.layoutMain.b();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return this.layoutMain.d();
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        this.layoutMain.e();
+        j();
+    }
+}

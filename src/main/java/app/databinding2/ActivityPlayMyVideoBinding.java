@@ -1,0 +1,57 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.pribelio.videomaker.friendshipvideomaker.R;
+
+/**
+ * Binding for activity_play_my_video: the player of a saved video.
+ */
+public class ActivityPlayMyVideoBinding extends ViewDataBinding {
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public long dirtyFlags;
+    public final PlayerView playerView;
+
+    static {
+        VIEW_IDS.put(R.id.player_view, 1);
+    }
+
+    public ActivityPlayMyVideoBinding(b.l.d_2 component, View view) {
+        this(component, view, ViewDataBinding.h(component, view, 2, (ViewDataBinding.c_2) null, VIEW_IDS));
+    }
+
+    private ActivityPlayMyVideoBinding(b.l.d_2 component, View view, Object[] objArr) {
+        super(component, view, 0);
+        this.playerView = (PlayerView) objArr[1];
+        this.dirtyFlags = -1;
+        ((View) objArr[0]).setTag((Object) null);
+        view.setTag(b.l.g.a_2.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        j();
+    }
+}

@@ -1,0 +1,46 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the splash layout. Only the root is bound, so the array size is 1.
+ */
+public class ActivitySplashBinding extends ViewDataBinding {
+    public long dirtyFlags;
+
+    public ActivitySplashBinding(b.l.d_2 component, View view) {
+        this(component, view, ViewDataBinding.h(component, view, 1, (ViewDataBinding.c_2) null, null));
+    }
+
+    private ActivitySplashBinding(b.l.d_2 component, View view, Object[] objArr) {
+        super(component, view, 0);
+        this.dirtyFlags = -1;
+        ((View) objArr[0]).setTag(null);
+        view.setTag(b.l.g.a_2.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        j();
+    }
+}

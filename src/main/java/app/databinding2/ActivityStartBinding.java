@@ -1,0 +1,58 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pribelio.videomaker.friendshipvideomaker.R;
+
+/**
+ * Binding for activity_start: the root in slot 0 and the category view, which StartActivity wires
+ * and the category rows click, in slot 1.
+ */
+public class ActivityStartBinding extends ViewDataBinding {
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public long dirtyFlags;
+    public final LinearLayout categoryView;
+
+    static {
+        VIEW_IDS.put(R.id.category_view, 1);
+    }
+
+    public ActivityStartBinding(b.l.d_2 component, View view) {
+        this(component, view, ViewDataBinding.h(component, view, 2, (ViewDataBinding.c_2) null, VIEW_IDS));
+    }
+
+    private ActivityStartBinding(b.l.d_2 component, View view, Object[] objArr) {
+        super(component, view, 0);
+        this.dirtyFlags = -1;
+        this.categoryView = (LinearLayout) objArr[1];
+        ((View) objArr[0]).setTag((Object) null);
+        view.setTag(b.l.g.a_2.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        j();
+    }
+}

@@ -1,0 +1,49 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for layout_no_creations: only its root, shown when there are no saved videos.
+ */
+public class LayoutNoCreationsBinding extends ViewDataBinding {
+    public long dirtyFlags;
+    public final LinearLayout layoutNoCreations;
+
+    public LayoutNoCreationsBinding(b.l.d_2 component, View view) {
+        this(component, view, ViewDataBinding.h(component, view, 1, (ViewDataBinding.c_2) null, null));
+    }
+
+    private LayoutNoCreationsBinding(b.l.d_2 component, View view, Object[] objArr) {
+        super(component, view, 0);
+        this.layoutNoCreations = (LinearLayout) objArr[0];
+        this.dirtyFlags = -1;
+        this.layoutNoCreations.setTag((Object) null);
+        view.setTag(b.l.g.a_2.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        j();
+    }
+}

@@ -1,0 +1,39 @@
+package com.pribelio.videomaker.friendshipvideomaker.Activity;
+
+import android.app.Activity;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import d.f.b.b.a.c_2;
+import d.f.b.b.a.e_2;
+import d.f.b.b.a.f;
+import d.f.b.b.a.h;
+import d.f.b.b.a.l;
+
+/**
+ * Base of the module screens; gives them the banner slot.
+ */
+public class BaseActivity extends AppCompatActivity
+{
+
+    /**
+     * Puts a banner in the container and asks for an ad. A failed load takes the banner out
+     * again, so the container stays empty when no ad arrives.
+     */
+    public void loadBannerAd(Activity activity, final LinearLayout container)
+    {
+        final h adView = new h(activity);
+        adView.setAdSize(f.BANNER);
+        adView.setAdListener(new c_2()
+        {
+            @Override
+            public void c(l error)
+            {
+                container.removeView(adView);
+            }
+        });
+        container.addView(adView);
+        adView.loadAd(new e_2(new e_2.a_2()));
+    }
+}

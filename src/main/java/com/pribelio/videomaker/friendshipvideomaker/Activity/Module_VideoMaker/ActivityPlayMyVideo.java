@@ -1,0 +1,54 @@
+package com.pribelio.videomaker.friendshipvideomaker.Activity.Module_VideoMaker;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+
+import b.x.t;
+
+import com.pribelio.videomaker.friendshipvideomaker.Activity.BaseActivity;
+import com.pribelio.videomaker.friendshipvideomaker.R;
+
+import app.databinding2.ActivityPlayMyVideoBinding;
+
+import d.f.b.a.g0;
+import d.f.b.a.i;
+import d.f.b.a.t0.o;
+import d.f.b.a.t0.q;
+import d.f.b.a.u0.e0;
+
+import java.io.File;
+
+/**
+ * Plays the saved video at "videoFilePath" in a loop while the screen is shown.
+ */
+public class ActivityPlayMyVideo extends BaseActivity {
+    public ActivityPlayMyVideoBinding binding;
+    public String videoFilePath;
+    public g0 player;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (ActivityPlayMyVideoBinding) DataBindingUtil.setContentView(this, R.layout.activity_play_my_video);
+        videoFilePath = getIntent().getStringExtra("videoFilePath");
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        d.f.b.a.r0.c_2 trackSelector = new d.f.b.a.r0.c_2(new d.f.b.a.r0.a_2.a_3(new o()));
+        player = t.i0(this, new i(this), trackSelector);
+        binding.playerView.setPlayer(player);
+        player.D(new d.f.b.a.p0.o(Uri.fromFile(new File(videoFilePath)), new q(this, e0.E(this, "MyVideoMakerApplication")), new d.f.b.a.m0.e_2(), null, null));
+        player.e(true);
+        player.p(2);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        player.E();
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the Google ads native MediaView: a plain frame, since no ad ever fills.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import d.f.b.b.e.a.rq;
+
+public class MediaView extends FrameLayout {
+    private rq mediaContent;
+
+    public MediaView(Context context) {
+        super(context);
+    }
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setMediaContent(rq mediaContent) {
+        this.mediaContent = mediaContent;
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for the Google ads banner AdView (d.f.b.b.a.*): never fills, a load reports failure to its listener.
+package d.f.b.b.a;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class h extends FrameLayout {
+    public String a;
+    public f b;
+    public c_2 c;
+
+    public h(Context context) {
+        super(context);
+    }
+
+    public h(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        a = adUnitId;
+    }
+
+    public void setAdSize(f adSize) {
+        b = adSize;
+    }
+
+    public void setAdListener(c_2 listener) {
+        c = listener;
+    }
+
+    public void loadAd(e_2 request) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (c != null) {
+                c.c(new l(3, "No fill.", "com.google.android.gms.ads"));
+            }
+        });
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the Google ads InterstitialAd (d.f.b.b.a.y.*): a load never fills and reports failure.
+package d.f.b.b.a.y;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import d.f.b.b.a.e_2;
+import d.f.b.b.a.l;
+
+public abstract class a_2 {
+
+    public static void a(Context context, String adUnitId, e_2 request, b_2 callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.a(new l(3, "No fill.", "com.google.android.gms.ads")));
+    }
+
+    /** Shows the ad. */
+    public abstract void b(Activity activity);
+}
