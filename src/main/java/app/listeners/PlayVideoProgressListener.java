@@ -1,8 +1,8 @@
 package app.listeners;
 
-import app.format.PercentFormatProvider;
-
 import com.pribelio.videomaker.friendshipvideomaker.Activity.Module_VideoMaker.ActivityPlayVideo;
+
+import app.format.PercentFormatProvider;
 
 /**
  * Keeps the player activity for the d.e.e_2 callback; adds no methods.

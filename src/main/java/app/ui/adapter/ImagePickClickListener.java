@@ -35,6 +35,8 @@ public class ImagePickClickListener implements View.OnClickListener{
         // While progress is visible, no picker opens. The progress view is animated and a
         // confirmation dialog is shown, whose yes button hands off to PickImageClickListener.
         if (activity.binding.contentLayout.progressView.getVisibility()==View.VISIBLE){
+            // The yes button's picker result fills this slot too.
+            activity.selectedPosition = pos;
             activity.binding.contentLayout.progressView.startAnimation(activity.progressAnimation);
 
             final Dialog dialog2 = new Dialog(activity);

@@ -176,8 +176,8 @@ public class Constant {
 
     /**
      * Appends the next feed page to loadedVideos. One request at a time: a call while one runs
-     * only takes over its listener. With the feed at its end or no network the listener is told
-     * at once, without a request.
+     * only takes over its listener. At the feed's end nothing happens; with no network the
+     * listener is told at once, without a request.
      */
     public static void loadVideoFeed(final LoadListener loadListener, Context context) {
         final int count = loadedVideos.size();
@@ -199,9 +199,13 @@ public class Constant {
             listener = feedListener;
             return;
         }
-        // At the feed's end that is no error; without a network it is.
-        if (!canLoad || !ba2.x(context)) {
-            tell(loadListener, canLoad);
+        // At the feed's end nothing is asked and no one is told: a list that rebinds its last row
+        // on every change would otherwise ask again at once. Without a network that is an error.
+        if (!canLoad) {
+            return;
+        }
+        if (!ba2.x(context)) {
+            tell(loadListener, true);
             return;
         }
         String url;

@@ -106,15 +106,16 @@ public class ConstantTest {
             assertEquals(page, Constant.feedPage);
             assertEquals(3 * page, Constant.loadedVideos.size());
         }
-        // the empty sixth page ends the feed; later calls are told at once, without a request
+        // the empty sixth page ends the feed; later calls ask nothing and tell no one
         Counter end = new Counter();
         Constant.loadVideoFeed(end, context);
         await(end);
         assertFalse(Constant.canLoad);
         Counter after = new Counter();
         Constant.loadVideoFeed(after, context);
-        await(after);
-        assertFalse(after.error);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, after.calls);
         assertEquals(15, Constant.loadedVideos.size());
     }
 

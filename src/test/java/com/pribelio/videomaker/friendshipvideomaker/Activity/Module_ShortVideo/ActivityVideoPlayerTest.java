@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.Manifest;
@@ -45,22 +46,22 @@ public class ActivityVideoPlayerTest {
 
     @Before
     public void setUp() throws Exception {
-        ContentServer.start();
+        prepare();
         Constant.loadedVideos.clear();
-        Constant.instance = null;
-        forgetFileProviderRoots();
-        // the storage permission the players ask for, granted
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Constant.resetFeed();
         Constant.useStatusApi = false;
         Constant.useLegacyApi = false;
     }
 
-    // FileProvider keeps the storage roots of the first test that used it; each test has its own.
-    static void forgetFileProviderRoots() throws Exception {
+    static void prepare() throws Exception {
+        ContentServer.start();
+        Constant.instance = null;
+        // FileProvider keeps the storage roots of the first test that used it; each test has its own.
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
+        // the storage permission the players ask for, granted
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     static void waitFor(Callable<Boolean> done) throws Exception {
@@ -119,41 +120,42 @@ public class ActivityVideoPlayerTest {
     public void saveWritesTheVideoAndToastsItsPath() throws Exception {
         ActivityVideoPlayer player = open(1);
         player.findViewById(R.id.img_Download).performClick();
-        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Video save at:"));
-        File saved = new File(ShadowToast.getTextOfLatestToast().substring("Video save at:".length()));
-        assertArrayEquals(served(player.videoList.get(1).videourl), Files.readAllBytes(saved.toPath()));
+        assertArrayEquals(served(player.videoList.get(1).videourl), savedBytes());
         assertNull(Constant.getInstance().progressDialog);
     }
 
+    // Share offers every app; share to an app targets it when installed, else only a toast.
     @Test
-    public void shareOpensAChooserWithTheProviderUri() throws Exception {
+    public void shareBuildsChoosersWithTheProviderUri() throws Exception {
         ActivityVideoPlayer player = open(0);
         player.findViewById(R.id.img_Share).performClick();
-        waitFor(() -> shadowOf(player).peekNextStartedActivity() != null);
-        Intent chooser = shadowOf(player).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        Uri uri = share.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals(player.getPackageName() + ".provider", uri.getAuthority());
-        assertEquals("video/mp4", share.getType());
-        assertNull(share.getPackage());
-    }
+        assertNull(sharedIntent(player).getPackage());
 
-    @Test
-    public void shareToAppTargetsItWhenInstalledElseToasts() throws Exception {
-        ActivityVideoPlayer player = open(0);
         player.findViewById(R.id.img_Whatsapp).performClick();
         assertEquals("Please Install Whatsapp", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(player).getNextStartedActivity());
-
         PackageInfo whatsapp = new PackageInfo();
         whatsapp.packageName = "com.whatsapp";
         shadowOf(player.getPackageManager()).installPackage(whatsapp);
         player.findViewById(R.id.img_Whatsapp).performClick();
-        waitFor(() -> shadowOf(player).peekNextStartedActivity() != null);
-        Intent share = shadowOf(player).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("com.whatsapp", share.getPackage());
-        assertEquals(player.getPackageName() + ".provider", ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
+        assertEquals("com.whatsapp", sharedIntent(player).getPackage());
+    }
+
+    // The file whose path the save toast tells.
+    static byte[] savedBytes() throws Exception {
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Video save at:"));
+        return Files.readAllBytes(Paths.get(ShadowToast.getTextOfLatestToast().substring("Video save at:".length())));
+    }
+
+    // The video intent inside the chooser the activity starts.
+    static Intent sharedIntent(Activity activity) throws Exception {
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("video/mp4", share.getType());
+        assertEquals(activity.getPackageName() + ".provider", ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
+        return share;
     }
 
     @Test

@@ -1,27 +1,22 @@
 package com.pribelio.videomaker.friendshipvideomaker.Activity.Module_ShortVideo;
 
-import static com.pribelio.videomaker.friendshipvideomaker.Activity.Module_ShortVideo.ActivityVideoPlayerTest.forgetFileProviderRoots;
+import static com.pribelio.videomaker.friendshipvideomaker.Activity.Module_ShortVideo.ActivityVideoPlayerTest.prepare;
 import static com.pribelio.videomaker.friendshipvideomaker.Activity.Module_ShortVideo.ActivityVideoPlayerTest.page;
+import static com.pribelio.videomaker.friendshipvideomaker.Activity.Module_ShortVideo.ActivityVideoPlayerTest.savedBytes;
 import static com.pribelio.videomaker.friendshipvideomaker.Activity.Module_ShortVideo.ActivityVideoPlayerTest.served;
+import static com.pribelio.videomaker.friendshipvideomaker.Activity.Module_ShortVideo.ActivityVideoPlayerTest.sharedIntent;
 import static com.pribelio.videomaker.friendshipvideomaker.Activity.Module_ShortVideo.ActivityVideoPlayerTest.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.widget.VideoView;
 
 import com.pribelio.videomaker.friendshipvideomaker.R;
 import com.pribelio.videomaker.friendshipvideomaker.Utils.Constant;
-
-import contentserver.ContentServer;
-
-import java.io.File;
-import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,12 +33,8 @@ public class ActivityVideoStatusTest {
 
     @Before
     public void setUp() throws Exception {
-        ContentServer.start();
+        prepare();
         Constant.shuffledVideos.clear();
-        Constant.instance = null;
-        forgetFileProviderRoots();
-        // the storage permission the players ask for, granted
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         final boolean[] loaded = new boolean[1];
         Constant.loadShuffledVideos(isError -> loaded[0] = true);
         waitFor(() -> loaded[0]);
@@ -79,14 +69,9 @@ public class ActivityVideoStatusTest {
     public void saveAndShareTheShownStatus() throws Exception {
         open(2);
         status.findViewById(R.id.img_Download).performClick();
-        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Video save at:"));
-        File saved = new File(ShadowToast.getTextOfLatestToast().substring("Video save at:".length()));
-        assertArrayEquals(served(Constant.shuffledVideos.get(2).videourl), Files.readAllBytes(saved.toPath()));
+        assertArrayEquals(served(Constant.shuffledVideos.get(2).videourl), savedBytes());
 
         status.findViewById(R.id.img_Share).performClick();
-        waitFor(() -> shadowOf(status).peekNextStartedActivity() != null);
-        Intent share = shadowOf(status).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(status.getPackageName() + ".provider", ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
-        assertNull(share.getPackage());
+        assertNull(sharedIntent(status).getPackage());
     }
 }

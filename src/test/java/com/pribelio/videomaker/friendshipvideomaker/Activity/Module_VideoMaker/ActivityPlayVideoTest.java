@@ -23,8 +23,8 @@ public class ActivityPlayVideoTest {
     static final String BASE = "http://127.0.0.1:8089/";
 
     static String template(int id) {
-        return "{\"id\":" + id + ",\"title\":\"Best Friends\",\"thumbUrl\":\"" + BASE + "media/pink.png\",\"videoUrl\":\""
-                + BASE + "media/red.mp4\",\"templateUrl\":\"" + BASE + "templates/" + id + ".json\",\"width\":360,\"height\":640}";
+        return "{\"id\":" + id + ",\"videoUrl\":\"" + BASE + "media/red.mp4\",\"templateUrl\":\"" + BASE + "templates/"
+                + id + ".json\",\"width\":360,\"height\":640}";
     }
 
     static ActivityPlayVideo open(int id) {

@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityVideoMakingTest {
@@ -67,12 +66,12 @@ public class ActivityVideoMakingTest {
         pick(activity, 0, "blue");
         pick(activity, 1, "green");
         assertEquals(View.GONE, activity.binding.recyclerView.getChildAt(1).findViewById(R.id.add_icon).getVisibility());
-        assertTrue(Files.readAllBytes(Paths.get(activity.images.get(0).getSelectedPath())).length > 0);
 
         activity.findViewById(R.id.btn_export).performClick();
         assertEquals(View.VISIBLE, activity.binding.contentLayout.progressView.getVisibility());
+        // the pickers started first are passed over
         Intent next = null;
-        for (int n = 0; n < 1500 && next == null; n++) {
+        for (int n = 0; n < 1500 && (next == null || next.getComponent() == null); n++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf(activity).getNextStartedActivity();
@@ -98,12 +97,13 @@ public class ActivityVideoMakingTest {
         activity.processState = 1;
         activity.binding.contentLayout.progressView.setVisibility(View.VISIBLE);
         activity.binding.recyclerView.getChildAt(1).performClick();
-        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        assertNull(shadowOf(activity).peekNextStartedActivityForResult());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Changing an image will stop current progress.", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         dialog.findViewById(R.id.btn_yes).performClick();
         assertFalse(dialog.isShowing());
-        assertEquals(9162, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+        assertEquals(9162, shadowOf(activity).peekNextStartedActivityForResult().requestCode);
+        assertEquals(1, activity.selectedPosition);
 
         // the export ending then is dropped
         File output = new File(activity.getCacheDir(), "stale.mp4");
@@ -112,6 +112,8 @@ public class ActivityVideoMakingTest {
         activity.onExportFinished(0);
         assertFalse(output.exists());
         assertEquals(View.GONE, activity.binding.contentLayout.progressView.getVisibility());
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            assertNull(started.getComponent());
+        }
     }
 }

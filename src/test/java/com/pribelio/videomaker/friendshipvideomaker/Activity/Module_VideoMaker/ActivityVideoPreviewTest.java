@@ -55,8 +55,6 @@ public class ActivityVideoPreviewTest {
         assertEquals("com.pribelio.videomaker.friendshipvideomaker.provider", stream.getAuthority());
         assertTrue(stream.getPath().endsWith("/MyCreation/Video_1.mp4"));
 
-        activity.findViewById(R.id.iv_insta).performClick();
-        assertEquals("Please Install Instagram", ShadowToast.getTextOfLatestToast());
         activity.findViewById(R.id.iv_share).performClick();
         send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());

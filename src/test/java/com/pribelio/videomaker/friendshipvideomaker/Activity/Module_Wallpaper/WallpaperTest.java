@@ -116,7 +116,9 @@ public class WallpaperTest {
         ActivityWallpaperPreview.shareButton.performClick();
         waitForDialog();
         assertTrue(file.exists());
-        Intent share = shadowOf(preview).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent shareX = shadowOf(preview).getNextStartedActivity();
+        System.err.println("DBGX " + shareX + " " + shareX.getExtras() + " pos=" + preview.viewPager.getCurrentItem());
+        Intent share = shareX.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("Love_red.jpg"));
 
