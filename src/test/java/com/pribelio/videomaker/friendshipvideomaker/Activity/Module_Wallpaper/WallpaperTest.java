@@ -4,27 +4,38 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pribelio.videomaker.friendshipvideomaker.R;
 import com.pribelio.videomaker.friendshipvideomaker.Utils.Constant;
+import com.pribelio.videomaker.friendshipvideomaker.Utils.TouchImageView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperTest {
@@ -32,22 +43,23 @@ public class WallpaperTest {
     @Before
     public void loadWallpapers() throws Exception {
         contentserver.ContentServer.start();
-        final boolean[] done = {false};
-        Constant.getInstance().loadWallpapers(new Constant.LoadListener() {
-            @Override
-            public void onLoadFinished(boolean isError) {
-                done[0] = true;
-            }
-        });
-        waitFor(done);
+        // storage access granted, so the list asks for nothing
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // FileProvider keeps its roots statically, and each test has its own external storage
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map) roots.get(null)).clear();
+        Constant.wallpapers.clear();
+        Constant.getInstance().loadWallpapers(isError -> { });
+        waitFor(() -> Constant.wallpapers.size() == 3);
     }
 
-    private static void waitFor(boolean[] done) throws InterruptedException {
-        for (int n = 0; n < 500 && !done[0]; n++) {
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int n = 0; n < 500 && !done.getAsBoolean(); n++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        assertTrue(done[0]);
+        assertTrue(done.getAsBoolean());
     }
 
     private static File saved(String name) {
@@ -96,15 +108,55 @@ public class WallpaperTest {
         File file = saved("Nature_blue");
         file.delete();
         ActivityWallpaperPreview preview = openPreview(1, 2);
-        assertEquals(View.VISIBLE, currentMark(preview).getVisibility());
+        assertEquals(View.VISIBLE, currentPage(preview).findViewById(R.id.imgdownload).getVisibility());
 
         ActivityWallpaperPreview.downloadButton.performClick();
-        waitForDialog();
+        waitFor(() -> Constant.getInstance().progressDialog == null);
         assertTrue(file.length() > 0);
-        assertEquals(View.GONE, currentMark(preview).getVisibility());
+        assertEquals(View.GONE, currentPage(preview).findViewById(R.id.imgdownload).getVisibility());
 
         ActivityWallpaperPreview.downloadButton.performClick();
         assertEquals("Already Downloaded", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static MotionEvent touch(int action, float... xy) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[xy.length / 2];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[xy.length / 2];
+        for (int n = 0; n < properties.length; n++) {
+            properties[n] = new MotionEvent.PointerProperties();
+            properties[n].id = n;
+            coords[n] = new MotionEvent.PointerCoords();
+            coords[n].x = xy[2 * n];
+            coords[n].y = xy[2 * n + 1];
+        }
+        return MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, properties.length, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
+    @Test
+    public void aPinchZoomsThePageAndADragThenPansIt() {
+        TouchImageView image = currentPage(openPreview(0, 0)).findViewById(R.id.img);
+        image.setImageBitmap(Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888));
+        image.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        image.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 150, 200));
+        image.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN | (1 << 8), 150, 200, 250, 200));
+        for (int n = 1; n <= 10; n++) {
+            SystemClock.sleep(20);
+            image.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 150 - 10 * n, 200, 250 + 10 * n, 200));
+        }
+        image.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_UP | (1 << 8), 50, 200, 350, 200));
+        image.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 50, 200));
+        assertTrue(image.currentScale > 1.2f);
+
+        float[] before = new float[9];
+        image.matrix.getValues(before);
+        image.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 200, 200));
+        image.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 200, 100));
+        image.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 200, 100));
+        float[] after = new float[9];
+        image.matrix.getValues(after);
+        assertEquals(before[Matrix.MTRANS_Y] - 100, after[Matrix.MTRANS_Y], 0.5f);
+        // the zoomed image is still narrower than the view, so it does not move sideways
+        assertEquals(before[Matrix.MTRANS_X], after[Matrix.MTRANS_X], 0.01f);
     }
 
     @Test
@@ -114,11 +166,9 @@ public class WallpaperTest {
         ActivityWallpaperPreview preview = openPreview(2, 0);
 
         ActivityWallpaperPreview.shareButton.performClick();
-        waitForDialog();
+        waitFor(() -> Constant.getInstance().progressDialog == null);
         assertTrue(file.exists());
-        Intent shareX = shadowOf(preview).getNextStartedActivity();
-        System.err.println("DBGX " + shareX + " " + shareX.getExtras() + " pos=" + preview.viewPager.getCurrentItem());
-        Intent share = shareX.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent share = shadowOf(preview).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("Love_red.jpg"));
 
@@ -128,25 +178,14 @@ public class WallpaperTest {
         assertTrue(set.getData().toString().endsWith("Love_red.jpg"));
     }
 
-    private static View currentMark(ActivityWallpaperPreview preview) {
+    private static View currentPage(ActivityWallpaperPreview preview) {
         shadowOf(Looper.getMainLooper()).idle();
         for (int n = 0; n < preview.viewPager.getChildCount(); n++) {
-            View page = preview.viewPager.getChildAt(n);
             // the page on screen starts where the pager is scrolled to
-            if (page.getLeft() == preview.viewPager.getScrollX()) {
-                return page.findViewById(R.id.imgdownload);
+            if (preview.viewPager.getChildAt(n).getLeft() == preview.viewPager.getScrollX()) {
+                return preview.viewPager.getChildAt(n);
             }
         }
         throw new AssertionError("no current page");
-    }
-
-    private static void waitForDialog() throws InterruptedException {
-        boolean[] done = {false};
-        for (int n = 0; n < 500 && !done[0]; n++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            done[0] = Constant.getInstance().progressDialog == null;
-            Thread.sleep(20);
-        }
-        assertTrue(done[0]);
     }
 }
