@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide;
 import com.pribelio.videomaker.friendshipvideomaker.Activity.Module_ShortVideo.ActivityVideoList;
 import com.pribelio.videomaker.friendshipvideomaker.Model.videoinfo;
 import com.pribelio.videomaker.friendshipvideomaker.R;
+import com.pribelio.videomaker.friendshipvideomaker.Utils.Constant;
 
 import java.util.ArrayList;
 
@@ -97,8 +98,9 @@ public class VideoListAdapter extends RecyclerView.Adapter {
         // The listener keeps the position from this bind.
         videoViewHolder.cardView.setOnClickListener(new VideoListAdClickListener(this,position));
         // Runs on every bind of the last row, so loadVideos can be called again if that row
-        // rebinds before new items arrive.
-        if (position == getItemCount() - 1)
+        // rebinds before new items arrive. Not at the feed's end, where no load runs that would
+        // hide the progress view again.
+        if (position == getItemCount() - 1 && Constant.canLoad)
             activity.loadVideos();
     }
 

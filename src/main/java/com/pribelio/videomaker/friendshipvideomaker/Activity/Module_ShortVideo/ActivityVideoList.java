@@ -198,6 +198,8 @@ public class ActivityVideoList extends BaseActivity
                 // Hidden before the retry. Another empty result shows it again.
                 Llreloadview.setVisibility(View.GONE);
 
+                // An empty answer ended the feed; the retry asks the server again.
+                Constant.canLoad = true;
                 loadVideos();
             }
         });

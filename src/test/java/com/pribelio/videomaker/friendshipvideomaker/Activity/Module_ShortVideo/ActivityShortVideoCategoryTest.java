@@ -1,12 +1,11 @@
 package com.pribelio.videomaker.friendshipvideomaker.Activity.Module_ShortVideo;
 
-import static com.pribelio.videomaker.friendshipvideomaker.Activity.StartActivityTest.names;
-import static com.pribelio.videomaker.friendshipvideomaker.Activity.StartActivityTest.waitFor;
+import static com.pribelio.videomaker.friendshipvideomaker.Activity.StartActivityTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.pribelio.videomaker.friendshipvideomaker.Model.videoinfo;
 import com.pribelio.videomaker.friendshipvideomaker.R;
@@ -21,28 +20,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.ui.adapter.ShortCategoryAdapter;
-import contentserver.ContentServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityShortVideoCategoryTest {
 
     @Before
     public void setUp() {
-        ContentServer.start();
-        Constant.loadedVideos.clear();
-        Constant.resetFeed();
-        Constant.useStatusApi = Constant.useLegacyApi = false;
+        reset();
     }
 
     @Test
     public void menuButtonsOpenTheVideoListFromItsStart() {
         ActivityShortModule menu = Robolectric.buildActivity(ActivityShortModule.class).setup().get();
-        int[] ids = {R.id.Rl_videostatus, R.id.btn_new, R.id.btn_hot, R.id.btn_popular, R.id.btn_tiktik, R.id.Rlfunny};
-        for (int id : ids) {
+        for (int id : new int[]{R.id.Rl_videostatus, R.id.btn_new, R.id.btn_hot, R.id.btn_popular, R.id.btn_tiktik, R.id.Rlfunny}) {
             Constant.loadedVideos.add(new videoinfo());
             Constant.feedPage = 2;
             menu.findViewById(id).performClick();
-            assertEquals(ActivityVideoList.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+            next(menu, ActivityVideoList.class);
             assertEquals(id == R.id.Rl_videostatus, Constant.useStatusApi);
             assertTrue(Constant.loadedVideos.isEmpty());
             assertEquals(0, Constant.feedPage);
@@ -59,13 +53,13 @@ public class ActivityShortVideoCategoryTest {
         assertEquals("English", english.title.getText().toString());
 
         english.thumbnail.performClick();
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(ActivityVideoList.class.getName(), next.getComponent().getClassName());
+        Intent list = next(screen, ActivityVideoList.class);
         assertTrue(screen.isFinishing());
-
-        Robolectric.buildActivity(ActivityVideoList.class, next).setup();
-        waitFor(() -> Constant.loadedVideos.size() >= 3 && !Constant.feedLoading);
-        // English's first page; the feed of all videos and Hindi's start with red, green, blue
-        assertEquals(Arrays.asList("blue", "yellow", "green"), names(Constant.loadedVideos).subList(0, 3));
+        ActivityVideoList videos = Robolectric.buildActivity(ActivityVideoList.class, list).setup().get();
+        // English's four videos (all videos' and Hindi's start with red, green, blue); at their end
+        // the list stops asking and its progress view is gone
+        waitFor(() -> !Constant.canLoad && !Constant.feedLoading);
+        assertEquals(Arrays.asList("blue", "yellow", "green", "red"), names(Constant.loadedVideos));
+        assertEquals(View.GONE, videos.progressView.getVisibility());
     }
 }

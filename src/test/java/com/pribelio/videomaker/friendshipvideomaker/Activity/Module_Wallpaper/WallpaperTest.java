@@ -106,7 +106,6 @@ public class WallpaperTest {
     @Test
     public void downloadSavesTheFileHidesTheMarkAndASecondTapSaysAlreadyDownloaded() throws Exception {
         File file = saved("Nature_blue");
-        file.delete();
         ActivityWallpaperPreview preview = openPreview(1, 2);
         assertEquals(View.VISIBLE, currentPage(preview).findViewById(R.id.imgdownload).getVisibility());
 
@@ -162,7 +161,6 @@ public class WallpaperTest {
     @Test
     public void shareDownloadsFirstAndSetAsSendsTheSavedFile() throws Exception {
         File file = saved("Love_red");
-        file.delete();
         ActivityWallpaperPreview preview = openPreview(2, 0);
 
         ActivityWallpaperPreview.shareButton.performClick();
