@@ -185,12 +185,12 @@ public class Constant {
             @Override
             public void onLoadFinished(boolean isError) {
                 feedLoading = false;
-                if (!isError) {
-                    if (loadedVideos.size() > count) {
-                        feedPage++;
-                    } else {
-                        canLoad = false;
-                    }
+                // An empty page ends the feed; a failed one stops it until a screen lets it load
+                // again, so a list asking at its last row does not ask on every frame.
+                if (!isError && loadedVideos.size() > count) {
+                    feedPage++;
+                } else {
+                    canLoad = false;
                 }
                 loadListener.onLoadFinished(isError);
             }
@@ -205,6 +205,7 @@ public class Constant {
             return;
         }
         if (!ba2.x(context)) {
+            canLoad = false;
             tell(loadListener, true);
             return;
         }

@@ -196,7 +196,7 @@ public class ConstantTest {
             assertEquals(0, Constant.shuffledVideos.size());
             assertEquals(0, Constant.loadedVideos.size());
             assertEquals(0, Constant.feedPage);
-            assertTrue(Constant.canLoad);
+            assertFalse(Constant.canLoad);
         } finally {
             ContentServer.start();
         }
