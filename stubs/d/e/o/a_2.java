@@ -120,7 +120,7 @@ public class a_2 implements Runnable {
             }
             s = d.e.i.COMPLETED;
             post(() -> {
-                d.e.n.b_2.a().a.remove(q);
+                d.e.n.b_2.a().a.remove(q, this);
                 if (m != null) {
                     m.a();
                 }
@@ -134,7 +134,7 @@ public class a_2 implements Runnable {
             error.c = e.toString();
             s = d.e.i.FAILED;
             post(() -> {
-                d.e.n.b_2.a().a.remove(q);
+                d.e.n.b_2.a().a.remove(q, this);
                 if (m != null) {
                     m.b(error);
                 }

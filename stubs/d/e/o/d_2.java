@@ -13,6 +13,6 @@ public class d_2 implements Runnable {
         if (a.j != null) {
             a.j.a();
         }
-        d.e.n.b_2.a().a.remove(a.q);
+        d.e.n.b_2.a().a.remove(a.q, a);
     }
 }
