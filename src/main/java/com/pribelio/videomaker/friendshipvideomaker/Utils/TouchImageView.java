@@ -84,6 +84,21 @@ public class TouchImageView extends AppCompatImageView {
         }
     }
 
+    /**
+     * A zoomed image keeps a horizontal drag for its pan while it can still move that way, so the
+     * preview pager turns the page only from the image's edge.
+     */
+    @Override
+    public boolean canScrollHorizontally(int direction) {
+        float[] values = new float[9];
+        matrix.getValues(values);
+        float width = contentWidth * currentScale;
+        if (width <= viewWidth) {
+            return false;
+        }
+        return direction < 0 ? values[Matrix.MTRANS_X] < 0 : values[Matrix.MTRANS_X] + width > viewWidth;
+    }
+
     public float fixTrans(float trans, float viewSize, float contentSize) {
         float min = Math.min(0, viewSize - contentSize);
         float max = Math.max(0, viewSize - contentSize);

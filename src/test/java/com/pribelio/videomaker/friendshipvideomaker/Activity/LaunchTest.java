@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -43,7 +44,12 @@ public class LaunchTest {
         assertFalse(splash.isFinishing());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        assertEquals(ActivityHome.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(ActivityHome.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        // the home screen it opens shows its buttons
+        Activity home = Robolectric.buildActivity(ActivityHome.class, next).setup().get();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.btn_start).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.btn_short_video).getVisibility());
     }
 }

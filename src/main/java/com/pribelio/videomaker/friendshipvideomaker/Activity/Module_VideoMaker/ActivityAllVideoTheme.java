@@ -231,7 +231,7 @@ public class ActivityAllVideoTheme extends BaseActivity implements VideoTemplate
         apiService = ba2.i().create(TemplateApi.class);
         if (ba2.x(this)) {
             loadVideos(false, sortOrder);
-        } else if (templates != null && templates.size() > 0) {
+        } else if (templates == null || templates.size() <= 0) {
             binding.layoutMain.contentHome.noInternet.layoutNoInternet.setVisibility(View.VISIBLE);
         }
         binding.layoutMain.contentHome.swipeRefresh.setColorSchemeResources(R.color.colorPrimary);

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.databinding2.ContentHomeBinding;
 
@@ -87,6 +91,14 @@ public class ActivityAllVideoThemeTest {
 
     @Test
     public void serverDownShowsNoInternetAndRetryLoadsOnceItIsBack() throws Exception {
+        // without a network the screen asks nothing and shows the no-internet layout at once
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        ActivityAllVideoTheme offline = Robolectric.buildActivity(ActivityAllVideoTheme.class).setup().get();
+        assertEquals(View.VISIBLE, offline.binding.layoutMain.contentHome.noInternet.layoutNoInternet.getVisibility());
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+
         contentserver.ContentServer.stop();
         ActivityAllVideoTheme activity = Robolectric.buildActivity(ActivityAllVideoTheme.class).setup().get();
         ContentHomeBinding content = activity.binding.layoutMain.contentHome;

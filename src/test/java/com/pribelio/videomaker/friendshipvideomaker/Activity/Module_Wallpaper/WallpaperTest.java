@@ -1,6 +1,7 @@
 package com.pribelio.videomaker.friendshipvideomaker.Activity.Module_Wallpaper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -136,15 +137,10 @@ public class WallpaperTest {
         TouchImageView image = currentPage(openPreview(0, 0)).findViewById(R.id.img);
         image.setImageBitmap(Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888));
         image.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        image.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 150, 200));
-        image.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN | (1 << 8), 150, 200, 250, 200));
-        for (int n = 1; n <= 10; n++) {
-            SystemClock.sleep(20);
-            image.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 150 - 10 * n, 200, 250 + 10 * n, 200));
-        }
-        image.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_UP | (1 << 8), 50, 200, 350, 200));
-        image.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 50, 200));
+        pinch(image);
         assertTrue(image.currentScale > 1.2f);
+        // still narrower than the view: a sideways drag is the pager's
+        assertFalse(image.canScrollHorizontally(1) || image.canScrollHorizontally(-1));
 
         float[] before = new float[9];
         image.matrix.getValues(before);
@@ -156,6 +152,23 @@ public class WallpaperTest {
         assertEquals(before[Matrix.MTRANS_Y] - 100, after[Matrix.MTRANS_Y], 0.5f);
         // the zoomed image is still narrower than the view, so it does not move sideways
         assertEquals(before[Matrix.MTRANS_X], after[Matrix.MTRANS_X], 0.01f);
+
+        // once wider than the view, the image keeps sideways drags until its edge
+        while (image.contentWidth * image.currentScale <= 400) {
+            pinch(image);
+        }
+        assertTrue(image.canScrollHorizontally(1) && image.canScrollHorizontally(-1));
+    }
+
+    static void pinch(TouchImageView image) {
+        image.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 150, 200));
+        image.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN | (1 << 8), 150, 200, 250, 200));
+        for (int n = 1; n <= 10; n++) {
+            SystemClock.sleep(20);
+            image.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 150 - 10 * n, 200, 250 + 10 * n, 200));
+        }
+        image.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_UP | (1 << 8), 50, 200, 350, 200));
+        image.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 50, 200));
     }
 
     @Test
