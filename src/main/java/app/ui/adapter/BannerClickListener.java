@@ -26,7 +26,8 @@ public class BannerClickListener implements View.OnClickListener {
                 // position.
                 adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(adapter.banners.get(position).getUrl())));
             } catch (ActivityNotFoundException exception) {
-                adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(adapter.banners.get(position).getUrl())));
+                // No installed app opens the link: the tap does nothing.
+                exception.printStackTrace();
             }
         }
     }

@@ -26,7 +26,8 @@ public class MoreAppClickListener implements View.OnClickListener{
             try {
                 adapter.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(adapter.models.get(position).getUrl())));
             } catch (ActivityNotFoundException activityNotFoundException) {
-                adapter.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(adapter.models.get(position).getUrl())));
+                // No installed app opens the link: the tap does nothing.
+                activityNotFoundException.printStackTrace();
             }
         }
     }

@@ -66,8 +66,8 @@ public class WallpaperPagerAdapter extends PagerAdapter {
         dw.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Needs ActivityWallpaperPreview.downloadButton to exist, or this tap throws.
-                ActivityWallpaperPreview.downloadButton.performClick();
+                // The context is the preview, whose download button does the work.
+                ((ActivityWallpaperPreview) context).downloadButton.performClick();
             }
         });
         container.addView(layout);

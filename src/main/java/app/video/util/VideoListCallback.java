@@ -67,8 +67,8 @@ public class VideoListCallback implements Callback<Object> {
 
     @Override
     public void onFailure(Call<Object> call, Throwable th) {
-        // The flag is not set on failure, so the listener gets whatever value the shared array
-        // already held.
+        // A failed request is an error, whatever the shared array held before.
+        this.isResponseError[0] = true;
         if (Constant.listener != null) {
             Constant.listener.onLoadFinished(this.isResponseError[0]);
             Constant.listener = null;

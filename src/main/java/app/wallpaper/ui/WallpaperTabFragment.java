@@ -25,7 +25,8 @@ import org.json.JSONObject;
 
 /**
  * Arguments come in through a non-default constructor, which is the case this lint suppression
- * covers.
+ * covers. They are kept in the fragment's arguments too, which the framework hands back when it
+ * recreates the fragment through the constructor without arguments.
  */
 @SuppressLint({"ValidFragment"})
 public class WallpaperTabFragment extends Fragment {
@@ -35,11 +36,18 @@ public class WallpaperTabFragment extends Fragment {
     public int position = 0;
     public RecyclerView thumbnailList;
 
+    public WallpaperTabFragment() {
+    }
+
     @SuppressLint({"ValidFragment"})
     public WallpaperTabFragment(ArrayList<wallpaper> list, int position, String categoryName) {
         this.categeylist = list;
         this.position = position;
         this.categoryname = categoryName;
+        Bundle arguments = new Bundle();
+        arguments.putString("images", list.get(position).images);
+        arguments.putString("categoryname", categoryName);
+        setArguments(arguments);
     }
 
     @Override
@@ -49,11 +57,11 @@ public class WallpaperTabFragment extends Fragment {
         // images must be a JSON array string, and each entry needs thumbnail, original and name
         // keys.
         try {
-            JSONArray jSONArray = new JSONArray(this.categeylist.get(this.position).images);
+            JSONArray jSONArray = new JSONArray(getArguments().getString("images"));
             for (int i = 0; i < jSONArray.length(); i++) {
                 JSONObject jSONObject = jSONArray.getJSONObject(i);
                 wallpaperitem wallpaper = new wallpaperitem();
-                wallpaper.setCatname(this.categoryname);
+                wallpaper.setCatname(getArguments().getString("categoryname"));
                 wallpaper.setThumb(jSONObject.getString("thumbnail"));
                 wallpaper.setImageurl(jSONObject.getString("original"));
                 wallpaper.setImagename(jSONObject.getString("name"));

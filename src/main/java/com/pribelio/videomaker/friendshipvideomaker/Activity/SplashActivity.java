@@ -22,6 +22,7 @@ import com.pribelio.videomaker.friendshipvideomaker.Utils.Constant;
  */
 public class SplashActivity extends AppCompatActivity
 {
+    public Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState)
@@ -30,9 +31,9 @@ public class SplashActivity extends AppCompatActivity
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         ActivitySplashBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
-        // Fires 3000 ms after onCreate whether or not the loads below have finished. finish()
-        // removes the splash from the back stack.
-        new Handler().postDelayed(new Runnable()
+        // Fires 3000 ms after onCreate whether or not the loads below have finished, unless the
+        // splash is closed first. finish() removes the splash from the back stack.
+        handler.postDelayed(new Runnable()
         {
             @Override
             public void run()
@@ -80,5 +81,12 @@ public class SplashActivity extends AppCompatActivity
         }
 
 
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -197,6 +197,10 @@ public class GoogleAd {
                     // Starts the next interstitial load right away, since this branch runs only
                     // after a failed load.
                     loadInterstitial(activity);
+                } else if (this.dismissCallback != null) {
+                    // A new interstitial is still loading (state 1): nothing is shown.
+                    this.dismissCallback.onAdDismissed();
+                    this.dismissCallback = null;
                 }
             } else if (adState == 3) {
                 showUnityAd(activity);

@@ -2,6 +2,7 @@ package com.pribelio.videomaker.friendshipvideomaker.Activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityHomeTest {
@@ -89,6 +91,19 @@ public class ActivityHomeTest {
     }
 
     @Test
+    public void aLinkNoInstalledAppOpensLeavesHomeRunning() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
+        idleUntil(() -> home.moreAppView.getAdapter() != null);
+        layout(home.moreAppView);
+        home.moreAppView.getChildAt(0).performClick();
+        layout(home.bannerPager);
+        shadowOf(Looper.getMainLooper()).idle();
+        home.bannerPager.getChildAt(0).performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
     public void storesAUserIdOnlyWhenNoneIsStored() throws Exception {
         ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
         SharedPreferences prefs = home.getSharedPreferences("UserId", 0);
@@ -122,6 +137,19 @@ public class ActivityHomeTest {
         int[] dismissed = {0};
         ad.showAd(home, () -> dismissed[0]++);
         assertEquals(1, dismissed[0]);
+
+        // an earlier interstitial was shown and the next one still loads: nothing to show, it hands on
+        ad.interstitialAd = new d.f.b.b.a.y.a_2() {
+            @Override
+            public void b(android.app.Activity activity) {
+                throw new AssertionError("shown while loading");
+            }
+        };
+        ad.adState = 1;
+        ad.canRequestAd = true;
+        ad.showCounter = 2;
+        ad.showAd(home, () -> dismissed[0]++);
+        assertEquals(2, dismissed[0]);
 
         handler.onSuccess(200, null, new JSONObject("{\"data\":{\"moreApp\":[],\"bannerAds\":[],\"version_code\":\"01\"}}"));
         assertFalse(ad.nativeEnabled);

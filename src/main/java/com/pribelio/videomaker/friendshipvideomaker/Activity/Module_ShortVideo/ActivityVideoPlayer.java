@@ -216,8 +216,11 @@ public class ActivityVideoPlayer extends BaseActivity {
                 ActivityVideoPlayer activityVideoPlayer = ActivityVideoPlayer.this;
                 // The live-wallpaper button downloads the current video with action 2 and empty
                 // package and app names.
-                String str = activityVideoPlayer.videoList.get(activityVideoPlayer.currentPosition).videourl;
-                ActivityVideoPlayer.this.downloadVideo(str, 2, "", "");
+                // Nothing to download while the feed is still empty.
+                if (activityVideoPlayer.currentPosition < activityVideoPlayer.videoList.size()) {
+                    String str = activityVideoPlayer.videoList.get(activityVideoPlayer.currentPosition).videourl;
+                    ActivityVideoPlayer.this.downloadVideo(str, 2, "", "");
+                }
             }
         });
     }
@@ -312,6 +315,8 @@ public class ActivityVideoPlayer extends BaseActivity {
 
         @Override
         public String doInBackground(String... sArr) {
+            InputStream inputStream = null;
+            FileOutputStream fileOutputStream = null;
             try {
                 URL url = new URL(sArr[0]);
                 String substring = sArr[0].substring(sArr[0].lastIndexOf('/') + 1);
@@ -326,14 +331,14 @@ public class ActivityVideoPlayer extends BaseActivity {
                 String format = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
                 // Bytes are read from a second stream opened by url.openStream(). contentLength
                 // comes from the earlier connection only.
-                InputStream inputStream = new BufferedInputStream(url.openStream());
+                inputStream = new BufferedInputStream(url.openStream());
                 // Files go in a folder named after the app_name string at the external storage
                 // root. If the folder already exists, mkdirs returns false, and that result is
                 // ignored.
                 File file = new File(Environment.getExternalStorageDirectory() + File.separator + getString(R.string.app_name) + File.separator);
                 file.mkdirs();
                 savedFile = new File(file, format + ".mp4");
-                FileOutputStream fileOutputStream = new FileOutputStream(savedFile);
+                fileOutputStream = new FileOutputStream(savedFile);
                 byte[] bArr = new byte[1024];
                 long j = 0;
                 while (true) {
@@ -342,8 +347,10 @@ public class ActivityVideoPlayer extends BaseActivity {
                         j += (long) read;
                         // 100 * j is computed as a long, so large files do not overflow. With an
                         // int it would overflow past 21,474,836 bytes. Example: 512,000 of
-                        // 2,048,000 bytes gives 25.
-                        publishProgress(new String[]{"" + ((int) ((100 * j) / ((long) contentLength)))});
+                        // 2,048,000 bytes gives 25. Without a known length no percentage is shown.
+                        if (contentLength > 0) {
+                            publishProgress(new String[]{"" + ((int) ((100 * j) / ((long) contentLength)))});
+                        }
                         fileOutputStream.write(bArr, 0, read);
                     } else {
                         fileOutputStream.flush();
@@ -353,10 +360,21 @@ public class ActivityVideoPlayer extends BaseActivity {
                     }
                 }
             } catch (Exception e) {
+                // The streams are closed and a partial file is removed; the error goes to
+                // onPostExecute, which then neither saves, shares nor sets anything.
+                try {
+                    if (inputStream != null) {
+                        inputStream.close();
+                    }
+                    if (fileOutputStream != null) {
+                        fileOutputStream.close();
+                        savedFile.delete();
+                    }
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+                return String.valueOf(e);
             }
-            // Success and failure both return null, so onPostExecute runs the same steps either
-            // way.
-            return null;
         }
 
         @Override
@@ -371,6 +389,10 @@ public class ActivityVideoPlayer extends BaseActivity {
             super.onPostExecute(str);
             // The progress dialog is dismissed first, so it closes even if a later step throws.
             Constant.getInstance().dismissProgress();
+            if (str != null) {
+                Toast.makeText(activity, "Download failed", Toast.LENGTH_SHORT).show();
+                return;
+            }
             try {
                 // The file is handed to the media scanner so other media apps can list it.
                 MediaScannerConnection.scanFile(activity, new String[]{savedFile.getAbsolutePath()}, null, new VideoPlayerScanListener(this));
@@ -389,9 +411,10 @@ public class ActivityVideoPlayer extends BaseActivity {
                 } else if (action.equals("2")) {
                     // The copy goes to a fixed name in the internal files directory, replacing any
                     // earlier copy. copyFile returns only once the transfer ends, so the wallpaper
-                    // call comes after the copy.
-                    copyFile(new File(savedFile.getAbsolutePath()), new File(getFilesDir() + "/" + "file.mp4"));
-                    VideoLiveWallpaper.setToWallpaper(ActivityVideoPlayer.this);
+                    // call comes after the copy, and only when it succeeded.
+                    if (copyFile(new File(savedFile.getAbsolutePath()), new File(getFilesDir() + "/" + "file.mp4"))) {
+                        VideoLiveWallpaper.setToWallpaper(ActivityVideoPlayer.this);
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -399,7 +422,7 @@ public class ActivityVideoPlayer extends BaseActivity {
         }
     }
 
-    public void copyFile(File sourceFile, File destFile) {
+    public boolean copyFile(File sourceFile, File destFile) {
 
         FileChannel sourceChannel = null;
         FileChannel destChannel = null;
@@ -415,6 +438,7 @@ public class ActivityVideoPlayer extends BaseActivity {
 
             // The whole file is transferred from offset 0 in one call.
             sourceChannel.transferTo(0, sourceChannel.size(), destChannel);
+            return true;
         } catch(IOException io){
             io.printStackTrace();
         }
@@ -442,6 +466,6 @@ public class ActivityVideoPlayer extends BaseActivity {
                 e.printStackTrace();
             }
         }
-
+        return false;
     }
 }

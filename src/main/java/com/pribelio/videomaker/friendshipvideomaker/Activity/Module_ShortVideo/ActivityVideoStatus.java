@@ -42,6 +42,7 @@ import app.share.MediaScanListener;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
@@ -119,6 +120,8 @@ public class ActivityVideoStatus extends BaseActivity {
         @Override
         public String doInBackground(String... arr) {
             String downloadURL = arr[0];
+            InputStream input = null;
+            FileOutputStream output = null;
             try {
                 URL url = new URL(downloadURL);
                 mode = arr[1];
@@ -129,7 +132,7 @@ public class ActivityVideoStatus extends BaseActivity {
                 int fileLength = urlConnection.getContentLength();
                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd_HHmmss");
                 Date date = new Date();
-                InputStream input = new BufferedInputStream(url.openStream());
+                input = new BufferedInputStream(url.openStream());
                 File micHawkdir = new File(Environment.getExternalStorageDirectory() + File.separator + "Funny video" + File.separator);
                 // mkdirs returns false when the folder already exists. The result is not checked,
                 // so an existing folder is reused.
@@ -137,7 +140,7 @@ public class ActivityVideoStatus extends BaseActivity {
                 // The file name is the local time to the second, so each download gets a file
                 // named like yyyyMMdd_HHmmss.mp4.
                 videoFile = new File(micHawkdir, dateFormat.format(date) + ".mp4");
-                FileOutputStream output = new FileOutputStream(videoFile);
+                output = new FileOutputStream(videoFile);
                 byte data[] = new byte[1024];
                 long total = 0;
                 int count;
@@ -145,13 +148,30 @@ public class ActivityVideoStatus extends BaseActivity {
                     total += (long) count;
                     // Multiplying by 100 before dividing, in long, keeps the percentage from
                     // truncating. For example, 51200 of 204800 bytes gives 5120000 / 204800 = 25.
-                    publishProgress("" + (int) ((total * 100L) / ((long) fileLength)));
+                    // Without a known length no percentage is shown.
+                    if (fileLength > 0) {
+                        publishProgress("" + (int) ((total * 100L) / ((long) fileLength)));
+                    }
                     output.write(data, 0, count);
                 }
                 output.flush();
                 output.close();
                 input.close();
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                // The streams are closed and a partial file is removed; the error goes to
+                // onPostExecute, which then neither saves nor shares anything.
+                try {
+                    if (input != null) {
+                        input.close();
+                    }
+                    if (output != null) {
+                        output.close();
+                        videoFile.delete();
+                    }
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+                return String.valueOf(e);
             }
             return null;
         }
@@ -168,6 +188,10 @@ public class ActivityVideoStatus extends BaseActivity {
         public void onPostExecute(String result) {
             super.onPostExecute(result);
             Constant.getInstance().dismissProgress();
+            if (result != null) {
+                Toast.makeText(activity, "Download failed", Toast.LENGTH_SHORT).show();
+                return;
+            }
             try {
                 // This registers the new file with the media scanner so gallery apps can list it.
                 MediaScannerConnection.scanFile(activity, new String[]{videoFile.getAbsolutePath()}, null, new MediaScanListener(this));
@@ -256,7 +280,8 @@ public class ActivityVideoStatus extends BaseActivity {
      */
     public final void setupPlayback() {
         View view = recyclerView.getChildAt(0);
-        VideoView videoView = view.findViewById(R.id.video_view);
+        // Kept in the field, so pause and resume act on the page that plays.
+        videoView = view.findViewById(R.id.video_view);
         ImageView playImage = view.findViewById(R.id.img_play);
         ImageView thumbImage = view.findViewById(R.id.img_thumb);
         RelativeLayout rootView = view.findViewById(R.id.root_view);

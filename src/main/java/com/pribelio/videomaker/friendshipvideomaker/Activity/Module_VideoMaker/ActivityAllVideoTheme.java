@@ -35,6 +35,7 @@ import app.ui.adapter.VideoTemplateAdapter;
 import app.network.api.TemplateApi;
 import app.databinding2.ActivityMainBinding;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import retrofit2.Call;
@@ -100,6 +101,11 @@ public class ActivityAllVideoTheme extends BaseActivity implements VideoTemplate
 
             @Override
             public void onResponse(Call<ModelVideoListData> call, Response<ModelVideoListData> response) {
+                // An HTTP error has no body and is handled as a failed load.
+                if (response.body() == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 binding.layoutMain.contentHome.noInternet.layoutNoInternet.setVisibility(View.GONE);
                 Log.e("TAG", response.code() + "");
                 videoListData = response.body();

@@ -138,6 +138,9 @@ public class ActivityVideoPreview extends BaseActivity  {
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         player.E();
+        // Only pause and resume follow a new intent, not onStart, so the screen is built again
+        // for a new player.
+        recreate();
     }
 
     /*Global Click*/

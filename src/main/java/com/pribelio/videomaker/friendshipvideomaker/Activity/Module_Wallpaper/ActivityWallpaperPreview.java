@@ -25,6 +25,7 @@ import app.video.util.PageChangeListener;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
@@ -37,7 +38,7 @@ import java.util.Date;
  */
 public class ActivityWallpaperPreview extends AppCompatActivity {
 
-    public static ImageView downloadButton, shareButton, setButton;
+    public ImageView downloadButton, shareButton, setButton;
     /**
      * 0 means save only, 1 means share, and any other value means set-as. Each button sets it
      * before a possible download, and onPostExecute reads it once the download finishes.
@@ -138,8 +139,9 @@ public class ActivityWallpaperPreview extends AppCompatActivity {
             // execute received a String[] as its varargs array, so objArr is that array and the
             // cast holds. Index 0 is the URL and index 1 is the base name.
             String str = ((String[]) objArr)[0];
-            // Every failure in the download is swallowed and null is returned either way.
-            // onPostExecute therefore runs the same path after success or failure.
+            // A failure returns its message, and onPostExecute then reports it instead.
+            InputStream bufferedInputStream = null;
+            FileOutputStream fileOutputStream = null;
             try {
                 URL url = new URL(str);
                 URLConnection openConnection = url.openConnection();
@@ -148,7 +150,7 @@ public class ActivityWallpaperPreview extends AppCompatActivity {
                 // 262144 of 524288 bytes gives 50.
                 int contentLength = openConnection.getContentLength();
                 new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-                InputStream bufferedInputStream = new BufferedInputStream(url.openStream());
+                bufferedInputStream = new BufferedInputStream(url.openStream());
                 File file = new File(Environment.getExternalStorageDirectory() + File.separator + "ReelsWallpaper" + File.separator);
                 // Creates the folder when missing. The result is ignored, and it is false when the
                 // folder already exists.
@@ -157,7 +159,7 @@ public class ActivityWallpaperPreview extends AppCompatActivity {
                 sb.append(objArr[1]);
                 sb.append(".jpg");
                 ActivityWallpaperPreview.this.savedFile = new File(file, sb.toString());
-                FileOutputStream fileOutputStream = new FileOutputStream(ActivityWallpaperPreview.this.savedFile);
+                fileOutputStream = new FileOutputStream(ActivityWallpaperPreview.this.savedFile);
                 byte[] buffer = new byte[1024];
                 long total = 0;
                 while (true) {
@@ -166,13 +168,29 @@ public class ActivityWallpaperPreview extends AppCompatActivity {
                         break;
                     }
                     total += (long) read;
-                    publishProgress(new String[]{"" + ((int) ((100 * total) / ((long) contentLength)))});
+                    if (contentLength > 0) {
+                        publishProgress(new String[]{"" + ((int) ((100 * total) / ((long) contentLength)))});
+                    }
                     fileOutputStream.write(buffer, 0, read);
                 }
                 fileOutputStream.flush();
                 fileOutputStream.close();
                 bufferedInputStream.close();
             } catch (Exception e) {
+                // The streams are closed and a partial file is removed, so it is not taken for a
+                // downloaded wallpaper later.
+                try {
+                    if (bufferedInputStream != null) {
+                        bufferedInputStream.close();
+                    }
+                    if (fileOutputStream != null) {
+                        fileOutputStream.close();
+                        ActivityWallpaperPreview.this.savedFile.delete();
+                    }
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+                return String.valueOf(e);
             }
             return null;
         }
@@ -190,6 +208,10 @@ public class ActivityWallpaperPreview extends AppCompatActivity {
             // The progress dialog is dismissed before anything else, so it closes even if the
             // steps below throw.
             Constant.getInstance().dismissProgress();
+            if (obj != null) {
+                Toast.makeText(ActivityWallpaperPreview.this, "Download failed", Toast.LENGTH_SHORT).show();
+                return;
+            }
             Intent intent;
             try {
                 ActivityWallpaperPreview.this.viewPager.getAdapter().notifyDataSetChanged();

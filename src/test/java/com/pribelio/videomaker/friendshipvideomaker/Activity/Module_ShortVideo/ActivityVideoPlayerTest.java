@@ -124,6 +124,38 @@ public class ActivityVideoPlayerTest {
         assertNull(Constant.getInstance().progressDialog);
     }
 
+    // A download the network drops is reported, not taken for the earlier saved video.
+    @Test
+    public void aFailedSaveSaysSoAndLeavesNoFile() throws Exception {
+        ActivityVideoPlayer player = open(1);
+        player.findViewById(R.id.img_Download).performClick();
+        File folder = new File(savedPath()).getParentFile();
+        int files = folder.list().length;
+        ContentServer.stop();
+        try {
+            player.findViewById(R.id.img_Download).performClick();
+            waitFor(() -> Constant.getInstance().progressDialog == null);
+            assertEquals("Download failed", ShadowToast.getTextOfLatestToast());
+            assertEquals(files, folder.list().length);
+        } finally {
+            ContentServer.start();
+        }
+    }
+
+    // The live wallpaper button does nothing while the feed is still empty.
+    @Test
+    public void liveWallpaperOnAnEmptyFeedDoesNothing() throws Exception {
+        ContentServer.stop();
+        try {
+            ActivityVideoPlayer player = Robolectric.buildActivity(ActivityVideoPlayer.class).setup().get();
+            player.findViewById(R.id.imglivewallapper).performClick();
+            assertNull(Constant.getInstance().progressDialog);
+            waitFor(() -> !Constant.feedLoading);
+        } finally {
+            ContentServer.start();
+        }
+    }
+
     // Share offers every app; share to an app targets it when installed, else only a toast.
     @Test
     public void shareBuildsChoosersWithTheProviderUri() throws Exception {
@@ -143,8 +175,12 @@ public class ActivityVideoPlayerTest {
 
     // The file whose path the save toast tells.
     static byte[] savedBytes() throws Exception {
+        return Files.readAllBytes(Paths.get(savedPath()));
+    }
+
+    static String savedPath() throws Exception {
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Video save at:"));
-        return Files.readAllBytes(Paths.get(ShadowToast.getTextOfLatestToast().substring("Video save at:".length())));
+        return ShadowToast.getTextOfLatestToast().substring("Video save at:".length());
     }
 
     // The video intent inside the chooser the activity starts.

@@ -18,12 +18,15 @@ import android.widget.VideoView;
 import com.pribelio.videomaker.friendshipvideomaker.R;
 import com.pribelio.videomaker.friendshipvideomaker.Utils.Constant;
 
+import contentserver.ContentServer;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,5 +76,22 @@ public class ActivityVideoStatusTest {
 
         status.findViewById(R.id.img_Share).performClick();
         assertNull(sharedIntent(status).getPackage());
+    }
+
+    // A share the network drops is reported, not made with the earlier saved status.
+    @Test
+    public void aFailedShareSaysSoAndSendsNothing() throws Exception {
+        open(2);
+        status.findViewById(R.id.img_Download).performClick();
+        savedBytes();
+        ContentServer.stop();
+        try {
+            status.findViewById(R.id.img_Share).performClick();
+            waitFor(() -> Constant.getInstance().progressDialog == null);
+            assertEquals("Download failed", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(status).getNextStartedActivity());
+        } finally {
+            ContentServer.start();
+        }
     }
 }

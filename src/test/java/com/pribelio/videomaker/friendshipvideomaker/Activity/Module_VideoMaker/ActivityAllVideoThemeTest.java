@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.databinding2.ContentHomeBinding;
+import d.f.b.b.e.a.ba2;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityAllVideoThemeTest {
@@ -87,6 +89,22 @@ public class ActivityAllVideoThemeTest {
             assertEquals(firsts[n], waitForGrid(content, 8));
         }
         assertEquals("newest", activity.sortOrder);
+    }
+
+    @Test
+    public void anHttpErrorShowsNoInternetAndLeavesTheScreenTouchable() throws Exception {
+        contentserver.ContentServer.start();
+        // a client on a path the server does not know, so every answer is a 404 without a body
+        ba2.retrofit = ba2.i().newBuilder().baseUrl(RuntimeEnvironment.getApplication().getString(R.string.base_url) + "missing/").build();
+        try {
+            ActivityAllVideoTheme activity = Robolectric.buildActivity(ActivityAllVideoTheme.class).setup().get();
+            ContentHomeBinding content = activity.binding.layoutMain.contentHome;
+            waitForGrid(content, 0);
+            assertEquals(View.GONE, content.progressView.getVisibility());
+            assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        } finally {
+            ba2.retrofit = null;
+        }
     }
 
     @Test

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -86,6 +87,14 @@ public class WallpaperTest {
         assertEquals("orange", Constant.getInstance().wallpaperItems.get(1).getImagename());
     }
 
+    @Test
+    public void aRecreatedListShowsItsGridAgain() {
+        ActivityController<ActivityWallpaperList> controller = Robolectric.buildActivity(ActivityWallpaperList.class).setup();
+        layOutGrid(controller.get(), 1);
+        controller.recreate();
+        assertEquals(3, layOutGrid(controller.get(), 1).getChildCount());
+    }
+
     private static RecyclerView layOutGrid(ActivityWallpaperList list, int category) {
         list.viewPager.setCurrentItem(category);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -110,13 +119,27 @@ public class WallpaperTest {
         ActivityWallpaperPreview preview = openPreview(1, 2);
         assertEquals(View.VISIBLE, currentPage(preview).findViewById(R.id.imgdownload).getVisibility());
 
-        ActivityWallpaperPreview.downloadButton.performClick();
+        preview.downloadButton.performClick();
         waitFor(() -> Constant.getInstance().progressDialog == null);
         assertTrue(file.length() > 0);
         assertEquals(View.GONE, currentPage(preview).findViewById(R.id.imgdownload).getVisibility());
 
-        ActivityWallpaperPreview.downloadButton.performClick();
+        preview.downloadButton.performClick();
         assertEquals("Already Downloaded", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aDownloadTheNetworkDropsSaysSoAndSavesNothing() throws Exception {
+        ActivityWallpaperPreview preview = openPreview(0, 1);
+        contentserver.ContentServer.stop();
+        try {
+            preview.downloadButton.performClick();
+            waitFor(() -> Constant.getInstance().progressDialog == null);
+            assertEquals("Download failed", ShadowToast.getTextOfLatestToast());
+            assertFalse(saved("Friends_orange").exists());
+        } finally {
+            contentserver.ContentServer.start();
+        }
     }
 
     private static MotionEvent touch(int action, float... xy) {
@@ -176,14 +199,14 @@ public class WallpaperTest {
         File file = saved("Love_red");
         ActivityWallpaperPreview preview = openPreview(2, 0);
 
-        ActivityWallpaperPreview.shareButton.performClick();
+        preview.shareButton.performClick();
         waitFor(() -> Constant.getInstance().progressDialog == null);
         assertTrue(file.exists());
         Intent share = shadowOf(preview).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("Love_red.jpg"));
 
-        ActivityWallpaperPreview.setButton.performClick();
+        preview.setButton.performClick();
         Intent set = shadowOf(preview).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_ATTACH_DATA, set.getAction());
         assertTrue(set.getData().toString().endsWith("Love_red.jpg"));
