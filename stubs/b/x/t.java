@@ -1,11 +1,9 @@
 // Stand-in for b.x.t, the one obfuscated helper several libraries share: a null check, ad log
-// lines, the ExoPlayer factory and the downloader's temp path.
+// lines and the ExoPlayer factory.
 package b.x;
 
 import android.content.Context;
 import android.util.Log;
-
-import java.io.File;
 
 public class t {
 
@@ -32,10 +30,5 @@ public class t {
     /** Makes a player. */
     public static d.f.b.a.g0 i0(Context context, d.f.b.a.i renderersFactory, d.f.b.a.r0.c_2 trackSelector) {
         return new d.f.b.a.g0();
-    }
-
-    /** The downloader's temp file for dirPath/fileName. */
-    public static String S(String dirPath, String fileName) {
-        return dirPath + File.separator + fileName + ".temp";
     }
 }

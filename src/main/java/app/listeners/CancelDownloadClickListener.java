@@ -18,22 +18,22 @@ public class CancelDownloadClickListener implements View.OnClickListener {
         // Cleared before the restart so the activity no longer counts the old download as running.
         this.video.isDownloading = false;
         int downloadId = this.video.downloadId;
-        d.e.n.b_2 queue = d.e.n.b_2.a();
-        d.e.o.a_2 request = queue.a.get(downloadId);
+        com.downloader.internal.DownloadRequestQueue queue = com.downloader.internal.DownloadRequestQueue.getInstance();
+        com.downloader.request.DownloadRequest request = queue.currentRequestMap.get(downloadId);
         // With no request stored under downloadId, only the UI reset and restart below run.
         if (request != null) {
             // Cancel the running request, then clean up its temporary file in the background
-            request.s = d.e.i.CANCELLED;
-            Future future = request.f;
+            request.status = com.downloader.Status.CANCELLED;
+            Future future = request.future;
             if (future != null) {
                 future.cancel(true);
             }
-            ((d.e.j.b_2) d.e.j.a_2.a().a).c.execute(new d.e.o.d_2(request));
-            String tempPath = b.x.t.S(request.c, request.d_4);
-            int requestId = request.q;
-            ((d.e.j.b_2) d.e.j.a_2.a().a).b.execute(new d.e.p.a_2(requestId, tempPath));
+            com.downloader.core.Core.getInstance().getExecutorSupplier().forMainThreadTasks().execute(new com.downloader.request.CancelDeliveryRunnable(request));
+            String tempPath = com.downloader.utils.Utils.getTempPath(request.dirPath, request.fileName);
+            int requestId = request.downloadId;
+            com.downloader.core.Core.getInstance().getExecutorSupplier().forBackgroundTasks().execute(new com.downloader.utils.DeleteTempFileRunnable(requestId, tempPath));
             // Dropped from the queue map so the cancelled id is not found again.
-            queue.a.remove(Integer.valueOf(request.q));
+            queue.currentRequestMap.remove(Integer.valueOf(request.downloadId));
         }
         // Text and progress go back to zero before startDownload begins a new download.
         this.video.downloadStatusText.setText("Downloading");

@@ -7,17 +7,17 @@ import com.pribelio.videomaker.friendshipvideomaker.Activity.Module_VideoMaker.A
 import com.pribelio.videomaker.friendshipvideomaker.Activity.Module_VideoMaker.ActivityVideoMaking;
 
 /**
- * Keeps the player activity for the d.e.c_2 callback; adds no methods.
+ * Keeps the player activity for the com.downloader.OnDownloadListener callback; adds no methods.
  */
-public class PlayVideoDownloadListener implements d.e.c_2 {
+public class PlayVideoDownloadListener implements com.downloader.OnDownloadListener {
     public final ActivityPlayVideo video;
 
     public PlayVideoDownloadListener(ActivityPlayVideo activityPlayVideo) {
         this.video = activityPlayVideo;
     }
 
-    @Override // d.e.c_2
-    public void a() {
+    @Override // com.downloader.OnDownloadListener
+    public void onDownloadComplete() {
         video.isDownloading = false;
         video.downloadStatusText.setText("Downloaded");
         video.progressView.a(video.progressMax, video.progressMax);
@@ -28,8 +28,8 @@ public class PlayVideoDownloadListener implements d.e.c_2 {
                 .putExtra("templatePath", video.templateFile.getAbsolutePath()));
     }
 
-    @Override // d.e.c_2
-    public void b(d.e.a_2 error) {
+    @Override // com.downloader.OnDownloadListener
+    public void onError(com.downloader.Error error) {
         video.isDownloading = false;
         video.downloadStatusText.setText("Download failed, try again");
         video.runOnUiThread(new EnableButtonTask(this));

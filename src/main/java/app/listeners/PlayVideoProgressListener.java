@@ -5,22 +5,22 @@ import com.pribelio.videomaker.friendshipvideomaker.Activity.Module_VideoMaker.A
 import app.format.PercentFormatProvider;
 
 /**
- * Keeps the player activity for the d.e.e_2 callback; adds no methods.
+ * Keeps the player activity for the com.downloader.OnProgressListener callback; adds no methods.
  */
-public class PlayVideoProgressListener implements d.e.e_2 {
+public class PlayVideoProgressListener implements com.downloader.OnProgressListener {
     public final ActivityPlayVideo video;
 
     public PlayVideoProgressListener(ActivityPlayVideo activityPlayVideo) {
         this.video = activityPlayVideo;
     }
 
-    @Override // d.e.e_2
-    public void a(d.e.k progress) {
+    @Override // com.downloader.OnProgressListener
+    public void onProgress(com.downloader.Progress progress) {
         // With no total from the server (-1) the bar stays where it is.
-        if (progress.b > 0) {
-            int value = (int) (progress.a * video.progressMax / progress.b);
+        if (progress.totalBytes > 0) {
+            int value = (int) (progress.currentBytes * video.progressMax / progress.totalBytes);
             video.progressView.a(value, video.progressMax);
-            video.downloadStatusText.setText("Downloading " + PercentFormatProvider.INSTANCE.invoke().format(progress.a / (double) progress.b));
+            video.downloadStatusText.setText("Downloading " + PercentFormatProvider.INSTANCE.invoke().format(progress.currentBytes / (double) progress.totalBytes));
         }
     }
 }

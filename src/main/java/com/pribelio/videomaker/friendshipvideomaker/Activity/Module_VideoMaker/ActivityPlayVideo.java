@@ -68,11 +68,11 @@ public class ActivityPlayVideo extends BaseActivity {
         }
         isDownloading = true;
         binding.downloadButton.setEnabled(false);
-        downloadId = d.e.g.a(videoObject.getTemplateUrl(), templateFile.getParent(), templateFile.getName())
-                .g(new PlayVideoStartListener(this))
-                .h(new PlayVideoPauseListener(this))
-                .j(new PlayVideoCancelListener(this))
-                .k(new PlayVideoProgressListener(this))
-                .l(new PlayVideoDownloadListener(this));
+        downloadId = com.downloader.PRDownloader.download(videoObject.getTemplateUrl(), templateFile.getParent(), templateFile.getName()).build()
+                .setOnStartOrResumeListener(new PlayVideoStartListener(this))
+                .setOnPauseListener(new PlayVideoPauseListener(this))
+                .setOnCancelListener(new PlayVideoCancelListener(this))
+                .setOnProgressListener(new PlayVideoProgressListener(this))
+                .start(new PlayVideoDownloadListener(this));
     }
 }

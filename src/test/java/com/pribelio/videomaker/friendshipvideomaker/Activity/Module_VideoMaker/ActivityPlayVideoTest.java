@@ -56,10 +56,10 @@ public class ActivityPlayVideoTest {
         assertTrue(file, file.contains(BASE + "media/yellow.png"));
 
         // progress is the share of the bytes in, unknown totals leave it alone
-        new PlayVideoProgressListener(activity).a(new d.e.k(50, 200));
+        new PlayVideoProgressListener(activity).onProgress(new com.downloader.Progress(50, 200));
         assertEquals(25, activity.progressView.getProgress());
         assertEquals("Downloading 25%", activity.downloadStatusText.getText().toString());
-        new PlayVideoProgressListener(activity).a(new d.e.k(80, -1));
+        new PlayVideoProgressListener(activity).onProgress(new com.downloader.Progress(80, -1));
         assertEquals(25, activity.progressView.getProgress());
     }
 
@@ -67,11 +67,11 @@ public class ActivityPlayVideoTest {
     public void cancelStopsTheDownloadAndStartsItOver() throws Exception {
         ActivityPlayVideo activity = open(2);
         activity.binding.downloadButton.performClick();
-        d.e.o.a_2 first = d.e.n.b_2.a().a.get(activity.downloadId);
+        com.downloader.request.DownloadRequest first = com.downloader.internal.DownloadRequestQueue.getInstance().currentRequestMap.get(activity.downloadId);
         activity.binding.cancelButton.performClick();
 
-        assertEquals(d.e.i.CANCELLED, first.s);
-        assertNotSame(first, d.e.n.b_2.a().a.get(activity.downloadId));
+        assertEquals(com.downloader.Status.CANCELLED, first.status);
+        assertNotSame(first, com.downloader.internal.DownloadRequestQueue.getInstance().currentRequestMap.get(activity.downloadId));
         assertTrue(activity.isDownloading);
         assertEquals(0, activity.progressView.getProgress());
         waitForDownload(activity);
