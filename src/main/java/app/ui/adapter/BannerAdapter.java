@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Keeps its own context and banner list, which BannerClickListener reads on each click.
  */
-public class BannerAdapter extends d.c.a.a_2<BannerAd> {
+public class BannerAdapter extends com.asksira.loopingviewpager.LoopingPagerAdapter<BannerAd> {
 
     public Context context;
     public ArrayList<BannerAd> banners;
@@ -25,14 +25,14 @@ public class BannerAdapter extends d.c.a.a_2<BannerAd> {
     }
 
     @Override
-    public View j(ViewGroup container, int listPosition) {
+    public View inflateView(ViewGroup container, int listPosition) {
         ImageView imageView = new ImageView(context);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         return imageView;
     }
 
     @Override
-    public void i(View view, int listPosition) {
+    public void bindView(View view, int listPosition) {
         Glide.with(context).load(banners.get(listPosition).getImage()).into((ImageView) view);
         view.setOnClickListener(new BannerClickListener(this, listPosition));
     }
