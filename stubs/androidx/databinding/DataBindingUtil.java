@@ -12,24 +12,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.DataBinderMapperImpl;
-import b.l.b_2;
-import b.l.d_2;
 
 public class DataBindingUtil {
-    private static final List<b_2> MAPPERS = new ArrayList<>();
+    private static final List<DataBinderMapper> MAPPERS = new ArrayList<>();
 
     static {
         addMapper(new DataBinderMapperImpl());
     }
 
-    private static void addMapper(b_2 mapper) {
-        for (b_2 known : MAPPERS) {
+    private static void addMapper(DataBinderMapper mapper) {
+        for (DataBinderMapper known : MAPPERS) {
             if (known.getClass() == mapper.getClass()) {
                 return;
             }
         }
         MAPPERS.add(mapper);
-        for (b_2 dependency : mapper.a()) {
+        for (DataBinderMapper dependency : mapper.collectDependencies()) {
             addMapper(dependency);
         }
     }
@@ -46,7 +44,7 @@ public class DataBindingUtil {
         return bindToAddedViews(null, content, 0, layoutId);
     }
 
-    private static <T extends ViewDataBinding> T bindToAddedViews(d_2 component, ViewGroup parent, int start, int layoutId) {
+    private static <T extends ViewDataBinding> T bindToAddedViews(DataBindingComponent component, ViewGroup parent, int start, int layoutId) {
         int added = parent.getChildCount() - start;
         if (added != 1) {
             View[] views = new View[added];
@@ -59,9 +57,9 @@ public class DataBindingUtil {
     }
 
     @SuppressWarnings("unchecked")
-    static <T extends ViewDataBinding> T bind(d_2 component, View root, int layoutId) {
-        for (b_2 mapper : MAPPERS) {
-            ViewDataBinding binding = mapper.b(component, root, layoutId);
+    static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
+        for (DataBinderMapper mapper : MAPPERS) {
+            ViewDataBinding binding = mapper.getDataBinder(component, root, layoutId);
             if (binding != null) {
                 return (T) binding;
             }
@@ -70,9 +68,9 @@ public class DataBindingUtil {
     }
 
     @SuppressWarnings("unchecked")
-    static <T extends ViewDataBinding> T bind(d_2 component, View[] roots, int layoutId) {
-        for (b_2 mapper : MAPPERS) {
-            ViewDataBinding binding = mapper.c(component, roots, layoutId);
+    static <T extends ViewDataBinding> T bind(DataBindingComponent component, View[] roots, int layoutId) {
+        for (DataBinderMapper mapper : MAPPERS) {
+            ViewDataBinding binding = mapper.getDataBinder(component, roots, layoutId);
             if (binding != null) {
                 return (T) binding;
             }

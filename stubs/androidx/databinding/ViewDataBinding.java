@@ -10,8 +10,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.l.d_2;
-
 public abstract class ViewDataBinding {
     public final View d;
     public ViewDataBinding i;
@@ -61,14 +59,14 @@ public abstract class ViewDataBinding {
      * tagged binding_N in slot N, views whose id is in viewIds in the slot it gives, and the root of an included
      * layout listed in includes, as its own binding, in the include's slot.
      */
-    public static Object[] h(d_2 component, View root, int count, c_2 includes, SparseIntArray viewIds) {
+    public static Object[] h(DataBindingComponent component, View root, int count, c_2 includes, SparseIntArray viewIds) {
         Object[] bindings = new Object[count];
         map(component, root, bindings, includes, viewIds, true);
         return bindings;
     }
 
-    private static void map(d_2 component, View view, Object[] bindings, c_2 includes, SparseIntArray viewIds, boolean isRoot) {
-        if (view.getTag(b.l.g.a_2.dataBinding) instanceof ViewDataBinding) {
+    private static void map(DataBindingComponent component, View view, Object[] bindings, c_2 includes, SparseIntArray viewIds, boolean isRoot) {
+        if (view.getTag(androidx.databinding.library.R.id.dataBinding) instanceof ViewDataBinding) {
             return;
         }
         Object objTag = view.getTag();

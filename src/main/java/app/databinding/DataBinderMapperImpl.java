@@ -3,11 +3,9 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import b.l.b_2;
-import b.l.d_2;
-import b.l.g.b.a_2;
 
 import com.pribelio.videomaker.friendshipvideomaker.R;
 
@@ -48,17 +46,18 @@ import java.util.List;
 
 /**
  * Turns an inflated layout's root view into its generated binding class. A layout is handled only
- * if it has an entry in layoutIds and a matching case in b(). The two must change together when
- * layouts are added or removed.
+ * if it has an entry in layoutIds and a matching case in getDataBinder(). The two must change
+ * together when layouts are added or removed.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     // Maps each layout resource to the index of its binding.
     public static final SparseIntArray layoutIds = new SparseIntArray(31);
 
     static {
-        // Indices start at 1 because SparseIntArray.get returns 0 for a missing key, and b()
-        // treats 0 as an unknown layout. The capacity of 31 matches the number of entries.
+        // Indices start at 1 because SparseIntArray.get returns 0 for a missing key, and
+        // getDataBinder() treats 0 as an unknown layout. The capacity of 31 matches the number of
+        // entries.
         layoutIds.put(R.layout.activity_category_data, 1);
         layoutIds.put(R.layout.activity_category_list, 2);
         layoutIds.put(R.layout.activity_main, 3);
@@ -93,11 +92,11 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public List<b_2> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // A new list is built on each call, so a caller may change it without affecting later
         // calls.
-        ArrayList<b_2> list = new ArrayList<b_2>(1);
-        list.add(new a_2());
+        ArrayList<DataBinderMapper> list = new ArrayList<DataBinderMapper>(1);
+        list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return list;
     }
 
@@ -107,7 +106,7 @@ public class DataBinderMapperImpl extends b_2 {
      * throws IllegalArgumentException naming the layout.
      */
     @Override
-    public ViewDataBinding b(d_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // An unknown layoutId yields 0 here, so the check below returns null for any id never put
         // in the map.
         int id = layoutIds.get(layoutId);
@@ -359,7 +358,7 @@ public class DataBinderMapperImpl extends b_2 {
      * unknown layout, returns null without any check.
      */
     @Override
-    public ViewDataBinding c(d_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // views[0] is read only after the null and length checks, so an empty array never causes
         // an out-of-bounds access.
         if (views != null && views.length != 0 && layoutIds.get(layoutId) > 0

@@ -35,11 +35,11 @@ public class ActivityCategoryBindingImpl extends CategoryItemBinding {
         VIEW_IDS.put(R.id.ib_filter, 6);
     }
 
-    public ActivityCategoryBindingImpl(b.l.d_2 component, View view) {
+    public ActivityCategoryBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.h(component, view, 7, INCLUDES, VIEW_IDS));
     }
 
-    private ActivityCategoryBindingImpl(b.l.d_2 component, View view, Object[] objArr) {
+    private ActivityCategoryBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         // The toolbar slot is cast to RelativeLayout and becomes toolbarLayout. Title comes from
         // slot 5 and filter from slot 6, matching the id table.
         super(component, view, 1, (ContentHomeBinding) objArr[2], (ImageView) objArr[4], (ImageView) objArr[6], (TextView) objArr[5], (RelativeLayout) objArr[3]);
@@ -49,7 +49,7 @@ public class ActivityCategoryBindingImpl extends CategoryItemBinding {
         this.rootLayout.setTag("layout/activity_category_data_0");
         this.contentContainer = (LinearLayout) objArr[1];
         this.contentContainer.setTag("binding_1");
-        view.setTag(b.l.g.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         e();
     }
 

@@ -25,18 +25,18 @@ public class ActivityCategoryListBinding extends ViewDataBinding {
         VIEW_IDS.put(R.id.img_back, 2);
     }
 
-    public ActivityCategoryListBinding(b.l.d_2 component, View view) {
+    public ActivityCategoryListBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.h(component, view, 3, INCLUDES, VIEW_IDS));
     }
 
-    private ActivityCategoryListBinding(b.l.d_2 component, View view, Object[] objArr) {
+    private ActivityCategoryListBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 1);
         this.dirtyFlags = -1;
         this.content = (ContentCategoryListBinding) objArr[1];
         this.content.i = this;
         this.imgBack = (ImageView) objArr[2];
         ((View) objArr[0]).setTag((Object) null);
-        view.setTag(b.l.g.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         e();
     }
 

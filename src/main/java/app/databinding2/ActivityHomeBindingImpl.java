@@ -35,12 +35,12 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         VIEW_IDS.put(R.id.category_icon, 8);
     }
 
-    public ActivityHomeBindingImpl(b.l.d_2 component, View view) {
+    public ActivityHomeBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // Array size 9 must cover every slot index read below.
         this(component, view, ViewDataBinding.h(component, view, 9, INCLUDES, VIEW_IDS));
     }
 
-    private ActivityHomeBindingImpl(b.l.d_2 component, View view, Object[] objArr) {
+    private ActivityHomeBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 1, (LinearLayout) objArr[7], (ImageView) objArr[8], (ContentHomeBinding) objArr[2], (ImageView) objArr[4], (ImageView) objArr[5], (ImageView) objArr[6], (Toolbar) objArr[3]);
         // All flag bits are set before e() runs.
         this.dirtyFlags = -1;
@@ -48,7 +48,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         this.rootLayout.setTag((Object) null);
         this.contentContainer = (LinearLayout) objArr[1];
         this.contentContainer.setTag("binding_1");
-        view.setTag(b.l.g.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         e();
     }
 

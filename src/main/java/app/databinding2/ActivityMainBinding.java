@@ -19,17 +19,17 @@ public class ActivityMainBinding extends ViewDataBinding {
         INCLUDES.a(0, new String[]{"app_bar_home"}, new int[]{1}, new int[]{R.layout.app_bar_home});
     }
 
-    public ActivityMainBinding(b.l.d_2 component, View view) {
+    public ActivityMainBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.h(component, view, 2, INCLUDES, null));
     }
 
-    private ActivityMainBinding(b.l.d_2 component, View view, Object[] objArr) {
+    private ActivityMainBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 1);
         this.dirtyFlags = -1;
         this.layoutMain = (ActivityHomeBinding) objArr[1];
         this.layoutMain.i = this;
         ((View) objArr[0]).setTag((Object) null);
-        view.setTag(b.l.g.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         e();
     }
 

@@ -28,11 +28,11 @@ public class ActivityMyVideosBinding extends ViewDataBinding {
         VIEW_IDS.put(R.id.recycler_view, 3);
     }
 
-    public ActivityMyVideosBinding(b.l.d_2 component, View view) {
+    public ActivityMyVideosBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.h(component, view, 4, INCLUDES, VIEW_IDS));
     }
 
-    private ActivityMyVideosBinding(b.l.d_2 component, View view, Object[] objArr) {
+    private ActivityMyVideosBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 1);
         this.recyclerView = (RecyclerView) objArr[3];
         this.noCreations = (LayoutNoCreationsBinding) objArr[2];
@@ -40,7 +40,7 @@ public class ActivityMyVideosBinding extends ViewDataBinding {
         this.dirtyFlags = -1;
         ((LinearLayout) objArr[0]).setTag((Object) null);
         ((FrameLayout) objArr[1]).setTag((Object) null);
-        view.setTag(b.l.g.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         e();
     }
 

@@ -20,16 +20,16 @@ public class ActivityPlayMyVideoBinding extends ViewDataBinding {
         VIEW_IDS.put(R.id.player_view, 1);
     }
 
-    public ActivityPlayMyVideoBinding(b.l.d_2 component, View view) {
+    public ActivityPlayMyVideoBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.h(component, view, 2, (ViewDataBinding.c_2) null, VIEW_IDS));
     }
 
-    private ActivityPlayMyVideoBinding(b.l.d_2 component, View view, Object[] objArr) {
+    private ActivityPlayMyVideoBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 0);
         this.playerView = (PlayerView) objArr[1];
         this.dirtyFlags = -1;
         ((View) objArr[0]).setTag((Object) null);
-        view.setTag(b.l.g.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         e();
     }
 

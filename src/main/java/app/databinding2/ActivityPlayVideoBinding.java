@@ -34,11 +34,11 @@ public class ActivityPlayVideoBinding extends ViewDataBinding {
         VIEW_IDS.put(R.id.cancel_button, 6);
     }
 
-    public ActivityPlayVideoBinding(b.l.d_2 component, View view) {
+    public ActivityPlayVideoBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.h(component, view, 7, (ViewDataBinding.c_2) null, VIEW_IDS));
     }
 
-    private ActivityPlayVideoBinding(b.l.d_2 component, View view, Object[] objArr) {
+    private ActivityPlayVideoBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 0);
         this.titleText = (TextView) objArr[1];
         this.thumbnailImage = (ImageView) objArr[2];
@@ -48,7 +48,7 @@ public class ActivityPlayVideoBinding extends ViewDataBinding {
         this.cancelButton = (Button) objArr[6];
         this.dirtyFlags = -1;
         ((View) objArr[0]).setTag((Object) null);
-        view.setTag(b.l.g.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         e();
     }
 

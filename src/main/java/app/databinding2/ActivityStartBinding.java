@@ -21,16 +21,16 @@ public class ActivityStartBinding extends ViewDataBinding {
         VIEW_IDS.put(R.id.category_view, 1);
     }
 
-    public ActivityStartBinding(b.l.d_2 component, View view) {
+    public ActivityStartBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.h(component, view, 2, (ViewDataBinding.c_2) null, VIEW_IDS));
     }
 
-    private ActivityStartBinding(b.l.d_2 component, View view, Object[] objArr) {
+    private ActivityStartBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 0);
         this.dirtyFlags = -1;
         this.categoryView = (LinearLayout) objArr[1];
         ((View) objArr[0]).setTag((Object) null);
-        view.setTag(b.l.g.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         e();
     }
 

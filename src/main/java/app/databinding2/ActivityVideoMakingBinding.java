@@ -36,11 +36,11 @@ public class ActivityVideoMakingBinding extends ViewDataBinding {
         VIEW_IDS.put(R.id.content_layout, 5);
     }
 
-    public ActivityVideoMakingBinding(b.l.d_2 component, View view) {
+    public ActivityVideoMakingBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.h(component, view, 6, INCLUDES, VIEW_IDS));
     }
 
-    private ActivityVideoMakingBinding(b.l.d_2 component, View view, Object[] objArr) {
+    private ActivityVideoMakingBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 1);
         this.progressLayout = (LayoutExportVideoBinding) objArr[1];
         this.progressLayout.i = this;
@@ -50,7 +50,7 @@ public class ActivityVideoMakingBinding extends ViewDataBinding {
         this.contentLayout = ContentVideoMakingBinding.bind((View) objArr[5]);
         this.dirtyFlags = -1;
         ((LinearLayout) objArr[0]).setTag((Object) null);
-        view.setTag(b.l.g.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         e();
     }
 

@@ -24,17 +24,17 @@ public class ActivityVideoPreviewBinding extends ViewDataBinding {
         VIEW_IDS.put(R.id.progress_bar, 2);
     }
 
-    public ActivityVideoPreviewBinding(b.l.d_2 component, View view) {
+    public ActivityVideoPreviewBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.h(component, view, 3, (ViewDataBinding.c_2) null, VIEW_IDS));
     }
 
-    private ActivityVideoPreviewBinding(b.l.d_2 component, View view, Object[] objArr) {
+    private ActivityVideoPreviewBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 0);
         this.playerView = (PlayerView) objArr[1];
         this.progressBar = (ProgressBar) objArr[2];
         this.dirtyFlags = -1;
         ((View) objArr[0]).setTag((Object) null);
-        view.setTag(b.l.g.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         e();
     }
 

@@ -22,17 +22,17 @@ public class ContentCategoryListBindingImpl extends ContentCategoryListBinding {
         VIEW_IDS.put(R.id.rv_category_list, 1);
     }
 
-    public ContentCategoryListBindingImpl(b.l.d_2 component, View view) {
+    public ContentCategoryListBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.h(component, view, 2, (ViewDataBinding.c_2) null, VIEW_IDS));
     }
 
-    private ContentCategoryListBindingImpl(b.l.d_2 component, View view, Object[] objArr) {
+    private ContentCategoryListBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         // The root is not passed to the base class and is kept only in this class.
         super(component, view, 0, (RecyclerView) objArr[1]);
         this.dirtyFlags = -1;
         this.rootLayout = (LinearLayout) objArr[0];
         this.rootLayout.setTag("layout/content_category_list_0");
-        view.setTag(b.l.g.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, so every view field is assigned before the first pass.
         e();
     }

@@ -30,11 +30,11 @@ public class ContentHomeBinding extends ViewDataBinding {
         VIEW_IDS.put(R.id.progress_view, 4);
     }
 
-    public ContentHomeBinding(b.l.d_2 component, View view) {
+    public ContentHomeBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.h(component, view, 5, INCLUDES, VIEW_IDS));
     }
 
-    private ContentHomeBinding(b.l.d_2 component, View view, Object[] objArr) {
+    private ContentHomeBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 1);
         this.dirtyFlags = -1;
         this.noInternet = (LayoutNoInternetBinding) objArr[1];
@@ -43,7 +43,7 @@ public class ContentHomeBinding extends ViewDataBinding {
         this.recyclerView = (RecyclerView) objArr[3];
         this.progressView = (View) objArr[4];
         ((View) objArr[0]).setTag((Object) null);
-        view.setTag(b.l.g.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         e();
     }
 

@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 public class CustomDialogBinding extends ViewDataBinding {
     public long dirtyFlags;
 
-    public CustomDialogBinding(b.l.d_2 component, View view) {
+    public CustomDialogBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.h(component, view, 1, (ViewDataBinding.c_2) null, null));
     }
 
-    private CustomDialogBinding(b.l.d_2 component, View view, Object[] objArr) {
+    private CustomDialogBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 0);
         this.dirtyFlags = -1;
         ((View) objArr[0]).setTag((Object) null);
-        view.setTag(b.l.g.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         e();
     }
 

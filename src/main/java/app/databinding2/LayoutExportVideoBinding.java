@@ -23,17 +23,17 @@ public class LayoutExportVideoBinding extends ViewDataBinding {
         VIEW_IDS.put(R.id.result_view, 2);
     }
 
-    public LayoutExportVideoBinding(b.l.d_2 component, View view) {
+    public LayoutExportVideoBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.h(component, view, 3, (ViewDataBinding.c_2) null, VIEW_IDS));
     }
 
-    private LayoutExportVideoBinding(b.l.d_2 component, View view, Object[] objArr) {
+    private LayoutExportVideoBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 0);
         this.progressView = (ProgressView) objArr[1];
         this.resultView = (TextView) objArr[2];
         this.dirtyFlags = -1;
         ((View) objArr[0]).setTag((Object) null);
-        view.setTag(b.l.g.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         e();
     }
 

@@ -26,11 +26,11 @@ public class LayoutFilterPopupBinding extends ViewDataBinding {
         VIEW_IDS.put(R.id.layout_oldest, 4);
     }
 
-    public LayoutFilterPopupBinding(b.l.d_2 component, View view) {
+    public LayoutFilterPopupBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.h(component, view, 5, (ViewDataBinding.c_2) null, VIEW_IDS));
     }
 
-    private LayoutFilterPopupBinding(b.l.d_2 component, View view, Object[] objArr) {
+    private LayoutFilterPopupBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 0);
         this.dirtyFlags = -1;
         this.layoutRandom = (LinearLayout) objArr[1];
@@ -38,7 +38,7 @@ public class LayoutFilterPopupBinding extends ViewDataBinding {
         this.layoutLatest = (LinearLayout) objArr[3];
         this.layoutOldest = (LinearLayout) objArr[4];
         ((View) objArr[0]).setTag((Object) null);
-        view.setTag(b.l.g.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         e();
     }
 

@@ -12,16 +12,16 @@ public class LayoutNoCreationsBinding extends ViewDataBinding {
     public long dirtyFlags;
     public final LinearLayout layoutNoCreations;
 
-    public LayoutNoCreationsBinding(b.l.d_2 component, View view) {
+    public LayoutNoCreationsBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.h(component, view, 1, (ViewDataBinding.c_2) null, null));
     }
 
-    private LayoutNoCreationsBinding(b.l.d_2 component, View view, Object[] objArr) {
+    private LayoutNoCreationsBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 0);
         this.layoutNoCreations = (LinearLayout) objArr[0];
         this.dirtyFlags = -1;
         this.layoutNoCreations.setTag((Object) null);
-        view.setTag(b.l.g.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         e();
     }
 

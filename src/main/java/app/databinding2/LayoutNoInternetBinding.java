@@ -23,17 +23,17 @@ public class LayoutNoInternetBinding extends ViewDataBinding {
         VIEW_IDS.put(R.id.btn_retry, 2);
     }
 
-    public LayoutNoInternetBinding(b.l.d_2 component, View view) {
+    public LayoutNoInternetBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.h(component, view, 3, (ViewDataBinding.c_2) null, VIEW_IDS));
     }
 
-    private LayoutNoInternetBinding(b.l.d_2 component, View view, Object[] objArr) {
+    private LayoutNoInternetBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 0);
         this.dirtyFlags = -1;
         this.layoutNoInternet = (LinearLayout) objArr[1];
         this.btnRetry = (Button) objArr[2];
         ((View) objArr[0]).setTag((Object) null);
-        view.setTag(b.l.g.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         e();
     }
 

@@ -20,16 +20,16 @@ public class RowCategoryBindingImpl extends RowCategoryBinding {
         VIEW_IDS.put(R.id.text_category_title, 1);
     }
 
-    public RowCategoryBindingImpl(b.l.d_2 component, View view) {
+    public RowCategoryBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.h(component, view, 2, (ViewDataBinding.c_2) null, VIEW_IDS));
     }
 
-    private RowCategoryBindingImpl(b.l.d_2 component, View view, Object[] objArr) {
+    private RowCategoryBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 0, (RelativeLayout) objArr[0], (TextView) objArr[1]);
         this.dirtyFlags = -1;
         // RowCircleCategoryBindingImpl puts the same tag on its root.
         this.rootLayout.setTag("layout/row_layout_category_list_0");
-        view.setTag(b.l.g.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         e();
     }
 

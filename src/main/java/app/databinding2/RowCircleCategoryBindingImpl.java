@@ -23,17 +23,17 @@ public class RowCircleCategoryBindingImpl extends RowCircleCategoryBinding {
         VIEW_IDS.put(R.id.text_category_title, 3);
     }
 
-    public RowCircleCategoryBindingImpl(b.l.d_2 component, View view) {
+    public RowCircleCategoryBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.h(component, view, 4, (ViewDataBinding.c_2) null, VIEW_IDS));
     }
 
-    private RowCircleCategoryBindingImpl(b.l.d_2 component, View view, Object[] objArr) {
+    private RowCircleCategoryBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         // Casts must match the view types in the layout at each slot.
         super(component, view, 0, (CircleImageView) objArr[1], (RelativeLayout) objArr[0], (TextView) objArr[3], (TextView) objArr[2]);
         this.dirtyFlags = -1;
         // Uses the same root tag as RowCategoryBindingImpl.
         this.rootLayout.setTag("layout/row_layout_category_list_0");
-        view.setTag(b.l.g.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         e();
     }
 

@@ -24,11 +24,11 @@ public class RowLayoutImageListBinding extends ViewDataBinding {
         VIEW_IDS.put(R.id.add_icon, 2);
     }
 
-    public RowLayoutImageListBinding(b.l.d_2 component, View view) {
+    public RowLayoutImageListBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.h(component, view, 3, (ViewDataBinding.c_2) null, VIEW_IDS));
     }
 
-    private RowLayoutImageListBinding(b.l.d_2 component, View view, Object[] objArr) {
+    private RowLayoutImageListBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 0);
         // The root is the item layout itself, in slot 0.
         this.itemLayout = (RelativeLayout) objArr[0];
@@ -36,7 +36,7 @@ public class RowLayoutImageListBinding extends ViewDataBinding {
         this.addIcon = (ImageView) objArr[2];
         this.dirtyFlags = -1;
         this.itemLayout.setTag((Object) null);
-        view.setTag(b.l.g.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         e();
     }
 

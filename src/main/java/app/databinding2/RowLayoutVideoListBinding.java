@@ -34,11 +34,11 @@ public class RowLayoutVideoListBinding extends ViewDataBinding {
         VIEW_IDS.put(R.id.title_text, 6);
     }
 
-    public RowLayoutVideoListBinding(b.l.d_2 component, View view) {
+    public RowLayoutVideoListBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.h(component, view, 7, (ViewDataBinding.c_2) null, VIEW_IDS));
     }
 
-    private RowLayoutVideoListBinding(b.l.d_2 component, View view, Object[] objArr) {
+    private RowLayoutVideoListBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 0);
         this.dirtyFlags = -1;
         this.itemLayout = (RelativeLayout) objArr[0];
@@ -49,7 +49,7 @@ public class RowLayoutVideoListBinding extends ViewDataBinding {
         this.titleLayout = (LinearLayout) objArr[5];
         this.titleText = (TextView) objArr[6];
         ((View) objArr[0]).setTag((Object) null);
-        view.setTag(b.l.g.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         e();
     }
 

@@ -36,7 +36,7 @@ public class DataBindingTest {
         activity.setTheme(R.style.AppTheme);
         ActivityHomeBindingImpl binding = DataBindingUtil.setContentView(activity, R.layout.app_bar_home);
 
-        assertSame(binding, binding.getRoot().getTag(b.l.g.a_2.dataBinding));
+        assertSame(binding, binding.getRoot().getTag(androidx.databinding.library.R.id.dataBinding));
         assertSame(activity.findViewById(R.id.toolbar), binding.toolbar);
         assertSame(activity.findViewById(R.id.img_back), binding.imgBack);
         assertSame(activity.findViewById(R.id.category_btn), binding.categoryBtn);
@@ -46,7 +46,7 @@ public class DataBindingTest {
         // the included content_home gets its own binding, contained by the outer one
         ContentHomeBinding content = binding.contentHome;
         assertSame(binding.contentContainer, content.getRoot().getParent());
-        assertSame(content, content.getRoot().getTag(b.l.g.a_2.dataBinding));
+        assertSame(content, content.getRoot().getTag(androidx.databinding.library.R.id.dataBinding));
         assertSame(binding, content.i);
 
         shadowOf(Looper.getMainLooper()).idle();
@@ -73,14 +73,14 @@ public class DataBindingTest {
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         View view = new View(activity);
         try {
-            mapper.b(null, view, R.layout.custom_dialog);
+            mapper.getDataBinder(null, view, R.layout.custom_dialog);
             fail();
         } catch (RuntimeException e) {
             assertEquals("view must have a tag", e.getMessage());
         }
         view.setTag("layout/download_dialog_0");
         try {
-            mapper.b(null, view, R.layout.custom_dialog);
+            mapper.getDataBinder(null, view, R.layout.custom_dialog);
             fail();
         } catch (IllegalArgumentException e) {
             assertEquals("The tag for custom_dialog is invalid. Received: layout/download_dialog_0", e.getMessage());

@@ -1,5 +1,5 @@
 // Stand-in for androidx.databinding.DataBindingComponent (data binding runtime, not served here).
-package b.l;
+package androidx.databinding;
 
-public interface d_2 {
+public interface DataBindingComponent {
 }
