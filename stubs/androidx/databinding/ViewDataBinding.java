@@ -1,7 +1,7 @@
 // Stand-in for androidx.databinding.ViewDataBinding (data binding runtime, not served here), under the names
-// the generated classes in app/databinding2 use: c_2 = IncludedLayouts, h(..) = mapBindings, d = the root view,
-// i = the containing binding, a() = executeBindings, b() = executeBindingsInternal, d() = hasPendingBindings,
-// e() = invalidateAll, j() = requestRebind.
+// the generated classes in app/databinding2 use: d = the root view, i = the containing binding,
+// a() = executeBindings, b() = executeBindingsInternal, d() = hasPendingBindings, e() = invalidateAll,
+// j() = requestRebind.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -59,13 +59,13 @@ public abstract class ViewDataBinding {
      * tagged binding_N in slot N, views whose id is in viewIds in the slot it gives, and the root of an included
      * layout listed in includes, as its own binding, in the include's slot.
      */
-    public static Object[] h(DataBindingComponent component, View root, int count, c_2 includes, SparseIntArray viewIds) {
+    public static Object[] mapBindings(DataBindingComponent component, View root, int count, IncludedLayouts includes, SparseIntArray viewIds) {
         Object[] bindings = new Object[count];
         map(component, root, bindings, includes, viewIds, true);
         return bindings;
     }
 
-    private static void map(DataBindingComponent component, View view, Object[] bindings, c_2 includes, SparseIntArray viewIds, boolean isRoot) {
+    private static void map(DataBindingComponent component, View view, Object[] bindings, IncludedLayouts includes, SparseIntArray viewIds, boolean isRoot) {
         if (view.getTag(androidx.databinding.library.R.id.dataBinding) instanceof ViewDataBinding) {
             return;
         }
@@ -128,19 +128,19 @@ public abstract class ViewDataBinding {
         return Integer.parseInt(tag.substring(start));
     }
 
-    /** The layouts included under each bound slot (IncludedLayouts). */
-    public static class c_2 {
+    /** The layouts included under each bound slot. */
+    public static class IncludedLayouts {
         public final String[][] layouts;
         public final int[][] indexes;
         public final int[][] layoutIds;
 
-        public c_2(int count) {
+        public IncludedLayouts(int count) {
             layouts = new String[count][];
             indexes = new int[count][];
             layoutIds = new int[count][];
         }
 
-        public void a(int slot, String[] layouts, int[] indexes, int[] layoutIds) {
+        public void setIncludes(int slot, String[] layouts, int[] indexes, int[] layoutIds) {
             this.layouts[slot] = layouts;
             this.indexes[slot] = indexes;
             this.layoutIds[slot] = layoutIds;

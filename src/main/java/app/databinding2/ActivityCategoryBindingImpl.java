@@ -15,7 +15,7 @@ import com.pribelio.videomaker.friendshipvideomaker.R;
  * Fills CategoryItemBinding's fields from the category layout.
  */
 public class ActivityCategoryBindingImpl extends CategoryItemBinding {
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
     public final RelativeLayout rootLayout;
@@ -23,10 +23,10 @@ public class ActivityCategoryBindingImpl extends CategoryItemBinding {
 
     static {
         // Seven slots: 0 root, 1 container, 2 include, 3 to 6 id-mapped views.
-        ViewDataBinding.c_2 includes = new ViewDataBinding.c_2(7);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
         INCLUDES = includes;
         // content_home is included under slot 1, and its binding lands in slot 2.
-        includes.a(1, new String[]{"content_home"}, new int[]{2}, new int[]{R.layout.content_home});
+        includes.setIncludes(1, new String[]{"content_home"}, new int[]{2}, new int[]{R.layout.content_home});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
         sparseIntArray.put(R.id.toolbar, 3);
@@ -36,7 +36,7 @@ public class ActivityCategoryBindingImpl extends CategoryItemBinding {
     }
 
     public ActivityCategoryBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.h(component, view, 7, INCLUDES, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, INCLUDES, VIEW_IDS));
     }
 
     private ActivityCategoryBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {

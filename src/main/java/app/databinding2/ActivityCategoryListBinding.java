@@ -13,20 +13,20 @@ import com.pribelio.videomaker.friendshipvideomaker.R;
  * button in slot 2.
  */
 public class ActivityCategoryListBinding extends ViewDataBinding {
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long dirtyFlags;
     public final ContentCategoryListBinding content;
     public final ImageView imgBack;
 
     static {
-        INCLUDES = new ViewDataBinding.c_2(3);
-        INCLUDES.a(0, new String[]{"content_category_list"}, new int[]{1}, new int[]{R.layout.content_category_list});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(3);
+        INCLUDES.setIncludes(0, new String[]{"content_category_list"}, new int[]{1}, new int[]{R.layout.content_category_list});
         VIEW_IDS.put(R.id.img_back, 2);
     }
 
     public ActivityCategoryListBinding(androidx.databinding.DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.h(component, view, 3, INCLUDES, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, INCLUDES, VIEW_IDS));
     }
 
     private ActivityCategoryListBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {

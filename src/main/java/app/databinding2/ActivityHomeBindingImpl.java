@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pribelio.videomaker.friendshipvideomaker.R;
 
 public class ActivityHomeBindingImpl extends ActivityHomeBinding {
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
     public final RelativeLayout rootLayout;
@@ -20,10 +20,10 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
 
     static {
         // Nine slots: 0 root, 1 container, 2 include, 3 to 8 id-mapped views.
-        ViewDataBinding.c_2 includes = new ViewDataBinding.c_2(9);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(9);
         INCLUDES = includes;
         // content_home is included under slot 1, and its binding lands in slot 2.
-        includes.a(1, new String[]{"content_home"}, new int[]{2}, new int[]{R.layout.content_home});
+        includes.setIncludes(1, new String[]{"content_home"}, new int[]{2}, new int[]{R.layout.content_home});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
         // Each id's slot number must match the cast index in the private constructor.
@@ -37,7 +37,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
 
     public ActivityHomeBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // Array size 9 must cover every slot index read below.
-        this(component, view, ViewDataBinding.h(component, view, 9, INCLUDES, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, INCLUDES, VIEW_IDS));
     }
 
     private ActivityHomeBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {

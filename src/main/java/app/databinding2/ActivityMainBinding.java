@@ -10,17 +10,17 @@ import com.pribelio.videomaker.friendshipvideomaker.R;
  * Binding for activity_main: the included app_bar_home, as its ActivityHomeBinding, in slot 1.
  */
 public class ActivityMainBinding extends ViewDataBinding {
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public long dirtyFlags;
     public final ActivityHomeBinding layoutMain;
 
     static {
-        INCLUDES = new ViewDataBinding.c_2(2);
-        INCLUDES.a(0, new String[]{"app_bar_home"}, new int[]{1}, new int[]{R.layout.app_bar_home});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(2);
+        INCLUDES.setIncludes(0, new String[]{"app_bar_home"}, new int[]{1}, new int[]{R.layout.app_bar_home});
     }
 
     public ActivityMainBinding(androidx.databinding.DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.h(component, view, 2, INCLUDES, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, INCLUDES, null));
     }
 
     private ActivityMainBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {

@@ -14,7 +14,7 @@ import com.pribelio.videomaker.friendshipvideomaker.R;
  * Binding for activity_my_videos: the grid of saved videos and the included empty layout.
  */
 public class ActivityMyVideosBinding extends ViewDataBinding {
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
     public final RecyclerView recyclerView;
@@ -22,14 +22,14 @@ public class ActivityMyVideosBinding extends ViewDataBinding {
 
     static {
         // Four slots: 0 root, 1 container, 2 include, 3 the grid.
-        INCLUDES = new ViewDataBinding.c_2(4);
-        INCLUDES.a(1, new String[]{"layout_no_creations"}, new int[]{2}, new int[]{R.layout.layout_no_creations});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(4);
+        INCLUDES.setIncludes(1, new String[]{"layout_no_creations"}, new int[]{2}, new int[]{R.layout.layout_no_creations});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.recycler_view, 3);
     }
 
     public ActivityMyVideosBinding(androidx.databinding.DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.h(component, view, 4, INCLUDES, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, INCLUDES, VIEW_IDS));
     }
 
     private ActivityMyVideosBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {

@@ -35,7 +35,7 @@ public class ActivityPlayVideoBinding extends ViewDataBinding {
     }
 
     public ActivityPlayVideoBinding(androidx.databinding.DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.h(component, view, 7, (ViewDataBinding.c_2) null, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, (ViewDataBinding.IncludedLayouts) null, VIEW_IDS));
     }
 
     private ActivityPlayVideoBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {

@@ -12,7 +12,7 @@ public class ActivityShortmodBinding extends ViewDataBinding {
     public long dirtyFlags;
 
     public ActivityShortmodBinding(androidx.databinding.DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.h(component, view, 1, (ViewDataBinding.c_2) null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 1, (ViewDataBinding.IncludedLayouts) null, null));
     }
 
     private ActivityShortmodBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {

@@ -11,7 +11,7 @@ public class ActivitySplashBinding extends ViewDataBinding {
     public long dirtyFlags;
 
     public ActivitySplashBinding(androidx.databinding.DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.h(component, view, 1, (ViewDataBinding.c_2) null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 1, (ViewDataBinding.IncludedLayouts) null, null));
     }
 
     private ActivitySplashBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {

@@ -22,7 +22,7 @@ public class ActivityStartBinding extends ViewDataBinding {
     }
 
     public ActivityStartBinding(androidx.databinding.DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.h(component, view, 2, (ViewDataBinding.c_2) null, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, (ViewDataBinding.IncludedLayouts) null, VIEW_IDS));
     }
 
     private ActivityStartBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {

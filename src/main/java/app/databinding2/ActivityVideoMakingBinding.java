@@ -16,7 +16,7 @@ import com.pribelio.videomaker.friendshipvideomaker.R;
  * progress (a data binding layout) and the content panel (a plain layout, bound by its view binding).
  */
 public class ActivityVideoMakingBinding extends ViewDataBinding {
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
     public final PlayerView playerView;
@@ -27,8 +27,8 @@ public class ActivityVideoMakingBinding extends ViewDataBinding {
 
     static {
         // Six slots: 0 root, 1 include, 2 to 5 id-mapped views.
-        INCLUDES = new ViewDataBinding.c_2(6);
-        INCLUDES.a(0, new String[]{"layout_export_video"}, new int[]{1}, new int[]{R.layout.layout_export_video});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(6);
+        INCLUDES.setIncludes(0, new String[]{"layout_export_video"}, new int[]{1}, new int[]{R.layout.layout_export_video});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.player_view, 2);
         VIEW_IDS.put(R.id.progress_bar, 3);
@@ -37,7 +37,7 @@ public class ActivityVideoMakingBinding extends ViewDataBinding {
     }
 
     public ActivityVideoMakingBinding(androidx.databinding.DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.h(component, view, 6, INCLUDES, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, INCLUDES, VIEW_IDS));
     }
 
     private ActivityVideoMakingBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {

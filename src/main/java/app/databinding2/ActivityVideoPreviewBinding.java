@@ -25,7 +25,7 @@ public class ActivityVideoPreviewBinding extends ViewDataBinding {
     }
 
     public ActivityVideoPreviewBinding(androidx.databinding.DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.h(component, view, 3, (ViewDataBinding.c_2) null, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, (ViewDataBinding.IncludedLayouts) null, VIEW_IDS));
     }
 
     private ActivityVideoPreviewBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {

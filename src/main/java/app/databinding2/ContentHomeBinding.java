@@ -14,7 +14,7 @@ import com.pribelio.videomaker.friendshipvideomaker.R;
  * refresh layout, the list and the progress view in slots 2 to 4.
  */
 public class ContentHomeBinding extends ViewDataBinding {
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long dirtyFlags;
     public final LayoutNoInternetBinding noInternet;
@@ -23,15 +23,15 @@ public class ContentHomeBinding extends ViewDataBinding {
     public final View progressView;
 
     static {
-        INCLUDES = new ViewDataBinding.c_2(5);
-        INCLUDES.a(0, new String[]{"layout_no_internet"}, new int[]{1}, new int[]{R.layout.layout_no_internet});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(5);
+        INCLUDES.setIncludes(0, new String[]{"layout_no_internet"}, new int[]{1}, new int[]{R.layout.layout_no_internet});
         VIEW_IDS.put(R.id.swipe_refresh, 2);
         VIEW_IDS.put(R.id.recycler_view, 3);
         VIEW_IDS.put(R.id.progress_view, 4);
     }
 
     public ContentHomeBinding(androidx.databinding.DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.h(component, view, 5, INCLUDES, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, INCLUDES, VIEW_IDS));
     }
 
     private ContentHomeBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {

@@ -24,7 +24,7 @@ public class LayoutExportVideoBinding extends ViewDataBinding {
     }
 
     public LayoutExportVideoBinding(androidx.databinding.DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.h(component, view, 3, (ViewDataBinding.c_2) null, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, (ViewDataBinding.IncludedLayouts) null, VIEW_IDS));
     }
 
     private LayoutExportVideoBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {

@@ -27,7 +27,7 @@ public class LayoutFilterPopupBinding extends ViewDataBinding {
     }
 
     public LayoutFilterPopupBinding(androidx.databinding.DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.h(component, view, 5, (ViewDataBinding.c_2) null, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, (ViewDataBinding.IncludedLayouts) null, VIEW_IDS));
     }
 
     private LayoutFilterPopupBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {

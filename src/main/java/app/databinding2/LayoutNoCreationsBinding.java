@@ -13,7 +13,7 @@ public class LayoutNoCreationsBinding extends ViewDataBinding {
     public final LinearLayout layoutNoCreations;
 
     public LayoutNoCreationsBinding(androidx.databinding.DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.h(component, view, 1, (ViewDataBinding.c_2) null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 1, (ViewDataBinding.IncludedLayouts) null, null));
     }
 
     private LayoutNoCreationsBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {

@@ -24,7 +24,7 @@ public class RowCircleCategoryBindingImpl extends RowCircleCategoryBinding {
     }
 
     public RowCircleCategoryBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.h(component, view, 4, (ViewDataBinding.c_2) null, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, (ViewDataBinding.IncludedLayouts) null, VIEW_IDS));
     }
 
     private RowCircleCategoryBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {

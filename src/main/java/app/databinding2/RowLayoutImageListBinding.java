@@ -25,7 +25,7 @@ public class RowLayoutImageListBinding extends ViewDataBinding {
     }
 
     public RowLayoutImageListBinding(androidx.databinding.DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.h(component, view, 3, (ViewDataBinding.c_2) null, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, (ViewDataBinding.IncludedLayouts) null, VIEW_IDS));
     }
 
     private RowLayoutImageListBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
