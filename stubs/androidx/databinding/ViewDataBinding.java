@@ -1,7 +1,5 @@
 // Stand-in for androidx.databinding.ViewDataBinding (data binding runtime, not served here), under the names
-// the generated classes in app/databinding2 use: d = the root view, i = the containing binding,
-// a() = executeBindings, b() = executeBindingsInternal, d() = hasPendingBindings, e() = invalidateAll,
-// j() = requestRebind.
+// the generated classes in app/databinding2 use: d = the root view, i = the containing binding.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -23,26 +21,26 @@ public abstract class ViewDataBinding {
         return d;
     }
 
-    public abstract void a();
+    public abstract void executeBindings();
 
-    public abstract boolean d();
+    public abstract boolean hasPendingBindings();
 
-    public abstract void e();
+    public abstract void invalidateAll();
 
     /** Runs this binding's pending work now. */
-    public void b() {
+    public void executePendingBindings() {
         synchronized (this) {
             rebindPending = false;
         }
-        if (d()) {
-            a();
+        if (hasPendingBindings()) {
+            executeBindings();
         }
     }
 
     /** Asks for a rebind; an included binding hands the request to the binding that contains it. */
-    public void j() {
+    public void requestRebind() {
         if (i != null) {
-            i.j();
+            i.requestRebind();
             return;
         }
         synchronized (this) {
@@ -51,7 +49,7 @@ public abstract class ViewDataBinding {
             }
             rebindPending = true;
         }
-        new Handler(Looper.getMainLooper()).post(this::b);
+        new Handler(Looper.getMainLooper()).post(this::executePendingBindings);
     }
 
     /**

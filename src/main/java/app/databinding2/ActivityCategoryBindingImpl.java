@@ -43,43 +43,43 @@ public class ActivityCategoryBindingImpl extends CategoryItemBinding {
         // The toolbar slot is cast to RelativeLayout and becomes toolbarLayout. Title comes from
         // slot 5 and filter from slot 6, matching the id table.
         super(component, view, 1, (ContentHomeBinding) objArr[2], (ImageView) objArr[4], (ImageView) objArr[6], (TextView) objArr[5], (RelativeLayout) objArr[3]);
-        // All flag bits are set before e() runs.
+        // All flag bits are set before invalidateAll() runs.
         this.dirtyFlags = -1;
         this.rootLayout = (RelativeLayout) objArr[0];
         this.rootLayout.setTag("layout/activity_category_data_0");
         this.contentContainer = (LinearLayout) objArr[1];
         this.contentContainer.setTag("binding_1");
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // After clearing its own flags, it forwards to the included binding.
-        this.contentHome.b();
+        this.contentHome.executePendingBindings();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work if either this binding or the included one is dirty.
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.contentHome.d();
+        return this.contentHome.hasPendingBindings();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        // The included binding is marked too, so d() sees work from both.
-        this.contentHome.e();
-        j();
+        // The included binding is marked too, so hasPendingBindings() sees work from both.
+        this.contentHome.invalidateAll();
+        requestRebind();
     }
 }

@@ -37,33 +37,33 @@ public class ActivityCategoryListBinding extends ViewDataBinding {
         this.imgBack = (ImageView) objArr[2];
         ((View) objArr[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.content.b();
+        this.content.executePendingBindings();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.content.d();
+        return this.content.hasPendingBindings();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.content.e();
-        j();
+        this.content.invalidateAll();
+        requestRebind();
     }
 }

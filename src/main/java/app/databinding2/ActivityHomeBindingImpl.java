@@ -42,43 +42,43 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
 
     private ActivityHomeBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 1, (LinearLayout) objArr[7], (ImageView) objArr[8], (ContentHomeBinding) objArr[2], (ImageView) objArr[4], (ImageView) objArr[5], (ImageView) objArr[6], (Toolbar) objArr[3]);
-        // All flag bits are set before e() runs.
+        // All flag bits are set before invalidateAll() runs.
         this.dirtyFlags = -1;
         this.rootLayout = (RelativeLayout) objArr[0];
         this.rootLayout.setTag((Object) null);
         this.contentContainer = (LinearLayout) objArr[1];
         this.contentContainer.setTag("binding_1");
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             // Clearing its own flags then forwards to the included binding.
             this.dirtyFlags = 0;
         }
-        this.contentHome.b();
+        this.contentHome.executePendingBindings();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work if either this binding or the included one is dirty.
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.contentHome.d();
+        return this.contentHome.hasPendingBindings();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The included binding is marked as well, so d() sees work from both.
+            // The included binding is marked as well, so hasPendingBindings() sees work from both.
             this.dirtyFlags = 2;
         }
-        this.contentHome.e();
-        j();
+        this.contentHome.invalidateAll();
+        requestRebind();
     }
 }

@@ -30,33 +30,33 @@ public class ActivityMainBinding extends ViewDataBinding {
         this.layoutMain.i = this;
         ((View) objArr[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.layoutMain.b();
+        this.layoutMain.executePendingBindings();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.layoutMain.d();
+        return this.layoutMain.hasPendingBindings();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.layoutMain.e();
-        j();
+        this.layoutMain.invalidateAll();
+        requestRebind();
     }
 }

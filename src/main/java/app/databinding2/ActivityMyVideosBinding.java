@@ -41,33 +41,33 @@ public class ActivityMyVideosBinding extends ViewDataBinding {
         ((LinearLayout) objArr[0]).setTag((Object) null);
         ((FrameLayout) objArr[1]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.noCreations.b();
+        this.noCreations.executePendingBindings();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.noCreations.d();
+        return this.noCreations.hasPendingBindings();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.noCreations.e();
-        j();
+        this.noCreations.invalidateAll();
+        requestRebind();
     }
 }

@@ -34,28 +34,28 @@ public class ContentCategoryListBindingImpl extends ContentCategoryListBinding {
         this.rootLayout.setTag("layout/content_category_list_0");
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, so every view field is assigned before the first pass.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 }

@@ -44,33 +44,33 @@ public class ContentHomeBinding extends ViewDataBinding {
         this.progressView = (View) objArr[4];
         ((View) objArr[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.noInternet.b();
+        this.noInternet.executePendingBindings();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.noInternet.d();
+        return this.noInternet.hasPendingBindings();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.noInternet.e();
-        j();
+        this.noInternet.invalidateAll();
+        requestRebind();
     }
 }

@@ -30,31 +30,31 @@ public class RowCategoryBindingImpl extends RowCategoryBinding {
         // RowCircleCategoryBindingImpl puts the same tag on its root.
         this.rootLayout.setTag("layout/row_layout_category_list_0");
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     /**
      * There is no include, so clearing only touches this binding's flags.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 }

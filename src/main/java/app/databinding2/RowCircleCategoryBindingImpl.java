@@ -34,18 +34,18 @@ public class RowCircleCategoryBindingImpl extends RowCircleCategoryBinding {
         // Uses the same root tag as RowCategoryBindingImpl.
         this.rootLayout.setTag("layout/row_layout_category_list_0");
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         // Dirty state comes only from this binding's own flags.
         synchronized (this) {
             return this.dirtyFlags != 0;
@@ -53,10 +53,10 @@ public class RowCircleCategoryBindingImpl extends RowCircleCategoryBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 }

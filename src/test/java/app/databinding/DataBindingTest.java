@@ -50,7 +50,7 @@ public class DataBindingTest {
         assertSame(binding, content.i);
 
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(binding.d());
+        assertFalse(binding.hasPendingBindings());
     }
 
     @Test
