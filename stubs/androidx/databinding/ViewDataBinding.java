@@ -1,5 +1,4 @@
-// Stand-in for androidx.databinding.ViewDataBinding (data binding runtime, not served here), under the names
-// the generated classes in app/databinding2 use: d = the root view, i = the containing binding.
+// Stand-in for androidx.databinding.ViewDataBinding (data binding runtime, not served here).
 package androidx.databinding;
 
 import android.os.Handler;
@@ -9,16 +8,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class ViewDataBinding {
-    public final View d;
-    public ViewDataBinding i;
+    private final View mRoot;
+    public ViewDataBinding mContainingBinding;
     private boolean rebindPending;
 
     protected ViewDataBinding(Object component, View root, int localFieldCount) {
-        this.d = root;
+        this.mRoot = root;
     }
 
     public View getRoot() {
-        return d;
+        return mRoot;
     }
 
     public abstract void executeBindings();
@@ -39,8 +38,8 @@ public abstract class ViewDataBinding {
 
     /** Asks for a rebind; an included binding hands the request to the binding that contains it. */
     public void requestRebind() {
-        if (i != null) {
-            i.requestRebind();
+        if (mContainingBinding != null) {
+            mContainingBinding.requestRebind();
             return;
         }
         synchronized (this) {

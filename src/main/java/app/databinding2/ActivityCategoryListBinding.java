@@ -33,7 +33,7 @@ public class ActivityCategoryListBinding extends ViewDataBinding {
         super(component, view, 1);
         this.dirtyFlags = -1;
         this.content = (ContentCategoryListBinding) objArr[1];
-        this.content.i = this;
+        this.content.mContainingBinding = this;
         this.imgBack = (ImageView) objArr[2];
         ((View) objArr[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

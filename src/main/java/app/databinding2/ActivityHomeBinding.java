@@ -28,9 +28,10 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
         this.categoryBtn = linearLayout;
         this.categoryIcon = imageView;
         this.contentHome = contentHomeBinding;
-        // The included binding may be null. When present, its i field is set back to this binding.
+        // The included binding may be null. When present, its mContainingBinding field is set back to
+        // this binding.
         if (contentHomeBinding != null) {
-            contentHomeBinding.i = this;
+            contentHomeBinding.mContainingBinding = this;
         }
         this.imgBack = imageView2;
         this.imgFilter = imageView3;

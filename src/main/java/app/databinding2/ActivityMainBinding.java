@@ -27,7 +27,7 @@ public class ActivityMainBinding extends ViewDataBinding {
         super(component, view, 1);
         this.dirtyFlags = -1;
         this.layoutMain = (ActivityHomeBinding) objArr[1];
-        this.layoutMain.i = this;
+        this.layoutMain.mContainingBinding = this;
         ((View) objArr[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

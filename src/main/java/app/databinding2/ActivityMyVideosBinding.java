@@ -36,7 +36,7 @@ public class ActivityMyVideosBinding extends ViewDataBinding {
         super(component, view, 1);
         this.recyclerView = (RecyclerView) objArr[3];
         this.noCreations = (LayoutNoCreationsBinding) objArr[2];
-        this.noCreations.i = this;
+        this.noCreations.mContainingBinding = this;
         this.dirtyFlags = -1;
         ((LinearLayout) objArr[0]).setTag((Object) null);
         ((FrameLayout) objArr[1]).setTag((Object) null);

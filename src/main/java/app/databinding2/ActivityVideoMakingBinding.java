@@ -43,7 +43,7 @@ public class ActivityVideoMakingBinding extends ViewDataBinding {
     private ActivityVideoMakingBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 1);
         this.progressLayout = (LayoutExportVideoBinding) objArr[1];
-        this.progressLayout.i = this;
+        this.progressLayout.mContainingBinding = this;
         this.playerView = (PlayerView) objArr[2];
         this.progressBar = (ProgressBar) objArr[3];
         this.recyclerView = (RecyclerView) objArr[4];

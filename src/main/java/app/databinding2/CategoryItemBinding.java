@@ -21,9 +21,10 @@ public abstract class CategoryItemBinding extends ViewDataBinding {
     public CategoryItemBinding(Object obj, View view, int i, ContentHomeBinding contentHomeBinding, ImageView imageView, ImageView imageView2, TextView textView, RelativeLayout relativeLayout) {
         super(obj, view, i);
         this.contentHome = contentHomeBinding;
-        // When the included binding is present, its i field points back to this binding.
+        // When the included binding is present, its mContainingBinding field points back to this
+        // binding.
         if (contentHomeBinding != null) {
-            contentHomeBinding.i = this;
+            contentHomeBinding.mContainingBinding = this;
         }
         this.imgBack = imageView;
         this.imgFilter = imageView2;

@@ -38,7 +38,7 @@ public class ContentHomeBinding extends ViewDataBinding {
         super(component, view, 1);
         this.dirtyFlags = -1;
         this.noInternet = (LayoutNoInternetBinding) objArr[1];
-        this.noInternet.i = this;
+        this.noInternet.mContainingBinding = this;
         this.swipeRefresh = (SwipeRefreshLayout) objArr[2];
         this.recyclerView = (RecyclerView) objArr[3];
         this.progressView = (View) objArr[4];

@@ -19,9 +19,10 @@ public abstract class ItemCategoryListBinding extends ViewDataBinding {
     public ItemCategoryListBinding(Object obj, View view, int i, ContentCategoryListBinding contentCategoryListBinding, ImageView imageView, RelativeLayout relativeLayout, TextView textView) {
         super(obj, view, i);
         this.contentList = contentCategoryListBinding;
-        // When present, the included list binding's i field points back to this binding.
+        // When present, the included list binding's mContainingBinding field points back to this
+        // binding.
         if (contentCategoryListBinding != null) {
-            contentCategoryListBinding.i = this;
+            contentCategoryListBinding.mContainingBinding = this;
         }
         this.imgIcon = imageView;
         this.rootLayout = relativeLayout;

@@ -47,7 +47,7 @@ public class DataBindingTest {
         ContentHomeBinding content = binding.contentHome;
         assertSame(binding.contentContainer, content.getRoot().getParent());
         assertSame(content, content.getRoot().getTag(androidx.databinding.library.R.id.dataBinding));
-        assertSame(binding, content.i);
+        assertSame(binding, content.mContainingBinding);
 
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(binding.hasPendingBindings());

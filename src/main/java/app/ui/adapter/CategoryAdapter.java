@@ -29,7 +29,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
         public RowCategoryBinding binding;
 
         public CategoryViewHolder(RowCategoryBinding  binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

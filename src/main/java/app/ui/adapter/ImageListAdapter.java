@@ -59,7 +59,7 @@ public class ImageListAdapter extends RecyclerView.Adapter {
     public class ImageViewHolder extends RecyclerView.ViewHolder {
         public RowLayoutImageListBinding binding;
         public ImageViewHolder(RowLayoutImageListBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

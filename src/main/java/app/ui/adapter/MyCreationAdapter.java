@@ -75,7 +75,7 @@ public class MyCreationAdapter extends RecyclerView.Adapter {
     public class MyCreationViewHolder extends RecyclerView.ViewHolder {
         public RowLayoutVideoListBinding binding;
         public MyCreationViewHolder(RowLayoutVideoListBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -40,7 +40,7 @@ public class VideoCategoryAdapter extends RecyclerView.Adapter {
         public RowCircleCategoryBinding binding;
 
         public VideoCategoryViewHolder(RowCircleCategoryBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

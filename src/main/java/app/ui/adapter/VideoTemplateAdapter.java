@@ -118,7 +118,7 @@ public class VideoTemplateAdapter extends RecyclerView.Adapter {
     public class TemplateViewHolder extends RecyclerView.ViewHolder {
         public RowLayoutVideoListBinding binding;
         public TemplateViewHolder(RowLayoutVideoListBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
