@@ -1,7 +1,4 @@
-// Stand-in for androidx.databinding.ViewDataBinding (data binding runtime, not served here), under the names
-// the generated classes in app/databinding2 use: c_2 = IncludedLayouts, h(..) = mapBindings, d = the root view,
-// i = the containing binding, a() = executeBindings, b() = executeBindingsInternal, d() = hasPendingBindings,
-// e() = invalidateAll, j() = requestRebind.
+// Stand-in for androidx.databinding.ViewDataBinding (data binding runtime, not served here).
 package androidx.databinding;
 
 import android.os.Handler;
@@ -10,41 +7,39 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.l.d_2;
-
 public abstract class ViewDataBinding {
-    public final View d;
-    public ViewDataBinding i;
+    private final View mRoot;
+    public ViewDataBinding mContainingBinding;
     private boolean rebindPending;
 
     protected ViewDataBinding(Object component, View root, int localFieldCount) {
-        this.d = root;
+        this.mRoot = root;
     }
 
     public View getRoot() {
-        return d;
+        return mRoot;
     }
 
-    public abstract void a();
+    public abstract void executeBindings();
 
-    public abstract boolean d();
+    public abstract boolean hasPendingBindings();
 
-    public abstract void e();
+    public abstract void invalidateAll();
 
     /** Runs this binding's pending work now. */
-    public void b() {
+    public void executePendingBindings() {
         synchronized (this) {
             rebindPending = false;
         }
-        if (d()) {
-            a();
+        if (hasPendingBindings()) {
+            executeBindings();
         }
     }
 
     /** Asks for a rebind; an included binding hands the request to the binding that contains it. */
-    public void j() {
-        if (i != null) {
-            i.j();
+    public void requestRebind() {
+        if (mContainingBinding != null) {
+            mContainingBinding.requestRebind();
             return;
         }
         synchronized (this) {
@@ -53,7 +48,7 @@ public abstract class ViewDataBinding {
             }
             rebindPending = true;
         }
-        new Handler(Looper.getMainLooper()).post(this::b);
+        new Handler(Looper.getMainLooper()).post(this::executePendingBindings);
     }
 
     /**
@@ -61,14 +56,14 @@ public abstract class ViewDataBinding {
      * tagged binding_N in slot N, views whose id is in viewIds in the slot it gives, and the root of an included
      * layout listed in includes, as its own binding, in the include's slot.
      */
-    public static Object[] h(d_2 component, View root, int count, c_2 includes, SparseIntArray viewIds) {
+    public static Object[] mapBindings(DataBindingComponent component, View root, int count, IncludedLayouts includes, SparseIntArray viewIds) {
         Object[] bindings = new Object[count];
         map(component, root, bindings, includes, viewIds, true);
         return bindings;
     }
 
-    private static void map(d_2 component, View view, Object[] bindings, c_2 includes, SparseIntArray viewIds, boolean isRoot) {
-        if (view.getTag(b.l.g.a_2.dataBinding) instanceof ViewDataBinding) {
+    private static void map(DataBindingComponent component, View view, Object[] bindings, IncludedLayouts includes, SparseIntArray viewIds, boolean isRoot) {
+        if (view.getTag(androidx.databinding.library.R.id.dataBinding) instanceof ViewDataBinding) {
             return;
         }
         Object objTag = view.getTag();
@@ -130,19 +125,19 @@ public abstract class ViewDataBinding {
         return Integer.parseInt(tag.substring(start));
     }
 
-    /** The layouts included under each bound slot (IncludedLayouts). */
-    public static class c_2 {
+    /** The layouts included under each bound slot. */
+    public static class IncludedLayouts {
         public final String[][] layouts;
         public final int[][] indexes;
         public final int[][] layoutIds;
 
-        public c_2(int count) {
+        public IncludedLayouts(int count) {
             layouts = new String[count][];
             indexes = new int[count][];
             layoutIds = new int[count][];
         }
 
-        public void a(int slot, String[] layouts, int[] indexes, int[] layoutIds) {
+        public void setIncludes(int slot, String[] layouts, int[] indexes, int[] layoutIds) {
             this.layouts[slot] = layouts;
             this.indexes[slot] = indexes;
             this.layoutIds[slot] = layoutIds;

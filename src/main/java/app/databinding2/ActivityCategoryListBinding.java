@@ -13,57 +13,57 @@ import com.pribelio.videomaker.friendshipvideomaker.R;
  * button in slot 2.
  */
 public class ActivityCategoryListBinding extends ViewDataBinding {
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long dirtyFlags;
     public final ContentCategoryListBinding content;
     public final ImageView imgBack;
 
     static {
-        INCLUDES = new ViewDataBinding.c_2(3);
-        INCLUDES.a(0, new String[]{"content_category_list"}, new int[]{1}, new int[]{R.layout.content_category_list});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(3);
+        INCLUDES.setIncludes(0, new String[]{"content_category_list"}, new int[]{1}, new int[]{R.layout.content_category_list});
         VIEW_IDS.put(R.id.img_back, 2);
     }
 
-    public ActivityCategoryListBinding(b.l.d_2 component, View view) {
-        this(component, view, ViewDataBinding.h(component, view, 3, INCLUDES, VIEW_IDS));
+    public ActivityCategoryListBinding(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, INCLUDES, VIEW_IDS));
     }
 
-    private ActivityCategoryListBinding(b.l.d_2 component, View view, Object[] objArr) {
+    private ActivityCategoryListBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 1);
         this.dirtyFlags = -1;
         this.content = (ContentCategoryListBinding) objArr[1];
-        this.content.i = this;
+        this.content.mContainingBinding = this;
         this.imgBack = (ImageView) objArr[2];
         ((View) objArr[0]).setTag((Object) null);
-        view.setTag(b.l.g.a_2.dataBinding, this);
-        e();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.content.b();
+        this.content.executePendingBindings();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.content.d();
+        return this.content.hasPendingBindings();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.content.e();
-        j();
+        this.content.invalidateAll();
+        requestRebind();
     }
 }

@@ -10,53 +10,53 @@ import com.pribelio.videomaker.friendshipvideomaker.R;
  * Binding for activity_main: the included app_bar_home, as its ActivityHomeBinding, in slot 1.
  */
 public class ActivityMainBinding extends ViewDataBinding {
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public long dirtyFlags;
     public final ActivityHomeBinding layoutMain;
 
     static {
-        INCLUDES = new ViewDataBinding.c_2(2);
-        INCLUDES.a(0, new String[]{"app_bar_home"}, new int[]{1}, new int[]{R.layout.app_bar_home});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(2);
+        INCLUDES.setIncludes(0, new String[]{"app_bar_home"}, new int[]{1}, new int[]{R.layout.app_bar_home});
     }
 
-    public ActivityMainBinding(b.l.d_2 component, View view) {
-        this(component, view, ViewDataBinding.h(component, view, 2, INCLUDES, null));
+    public ActivityMainBinding(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, INCLUDES, null));
     }
 
-    private ActivityMainBinding(b.l.d_2 component, View view, Object[] objArr) {
+    private ActivityMainBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 1);
         this.dirtyFlags = -1;
         this.layoutMain = (ActivityHomeBinding) objArr[1];
-        this.layoutMain.i = this;
+        this.layoutMain.mContainingBinding = this;
         ((View) objArr[0]).setTag((Object) null);
-        view.setTag(b.l.g.a_2.dataBinding, this);
-        e();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.layoutMain.b();
+        this.layoutMain.executePendingBindings();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.layoutMain.d();
+        return this.layoutMain.hasPendingBindings();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.layoutMain.e();
-        j();
+        this.layoutMain.invalidateAll();
+        requestRebind();
     }
 }

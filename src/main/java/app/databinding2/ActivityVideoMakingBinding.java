@@ -16,7 +16,7 @@ import com.pribelio.videomaker.friendshipvideomaker.R;
  * progress (a data binding layout) and the content panel (a plain layout, bound by its view binding).
  */
 public class ActivityVideoMakingBinding extends ViewDataBinding {
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
     public final PlayerView playerView;
@@ -27,8 +27,8 @@ public class ActivityVideoMakingBinding extends ViewDataBinding {
 
     static {
         // Six slots: 0 root, 1 include, 2 to 5 id-mapped views.
-        INCLUDES = new ViewDataBinding.c_2(6);
-        INCLUDES.a(0, new String[]{"layout_export_video"}, new int[]{1}, new int[]{R.layout.layout_export_video});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(6);
+        INCLUDES.setIncludes(0, new String[]{"layout_export_video"}, new int[]{1}, new int[]{R.layout.layout_export_video});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.player_view, 2);
         VIEW_IDS.put(R.id.progress_bar, 3);
@@ -36,48 +36,48 @@ public class ActivityVideoMakingBinding extends ViewDataBinding {
         VIEW_IDS.put(R.id.content_layout, 5);
     }
 
-    public ActivityVideoMakingBinding(b.l.d_2 component, View view) {
-        this(component, view, ViewDataBinding.h(component, view, 6, INCLUDES, VIEW_IDS));
+    public ActivityVideoMakingBinding(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, INCLUDES, VIEW_IDS));
     }
 
-    private ActivityVideoMakingBinding(b.l.d_2 component, View view, Object[] objArr) {
+    private ActivityVideoMakingBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 1);
         this.progressLayout = (LayoutExportVideoBinding) objArr[1];
-        this.progressLayout.i = this;
+        this.progressLayout.mContainingBinding = this;
         this.playerView = (PlayerView) objArr[2];
         this.progressBar = (ProgressBar) objArr[3];
         this.recyclerView = (RecyclerView) objArr[4];
         this.contentLayout = ContentVideoMakingBinding.bind((View) objArr[5]);
         this.dirtyFlags = -1;
         ((LinearLayout) objArr[0]).setTag((Object) null);
-        view.setTag(b.l.g.a_2.dataBinding, this);
-        e();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.progressLayout.b();
+        this.progressLayout.executePendingBindings();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.progressLayout.d();
+        return this.progressLayout.hasPendingBindings();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.progressLayout.e();
-        j();
+        this.progressLayout.invalidateAll();
+        requestRebind();
     }
 }

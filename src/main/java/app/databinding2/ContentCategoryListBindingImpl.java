@@ -22,40 +22,40 @@ public class ContentCategoryListBindingImpl extends ContentCategoryListBinding {
         VIEW_IDS.put(R.id.rv_category_list, 1);
     }
 
-    public ContentCategoryListBindingImpl(b.l.d_2 component, View view) {
-        this(component, view, ViewDataBinding.h(component, view, 2, (ViewDataBinding.c_2) null, VIEW_IDS));
+    public ContentCategoryListBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, (ViewDataBinding.IncludedLayouts) null, VIEW_IDS));
     }
 
-    private ContentCategoryListBindingImpl(b.l.d_2 component, View view, Object[] objArr) {
+    private ContentCategoryListBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         // The root is not passed to the base class and is kept only in this class.
         super(component, view, 0, (RecyclerView) objArr[1]);
         this.dirtyFlags = -1;
         this.rootLayout = (LinearLayout) objArr[0];
         this.rootLayout.setTag("layout/content_category_list_0");
-        view.setTag(b.l.g.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, so every view field is assigned before the first pass.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 }

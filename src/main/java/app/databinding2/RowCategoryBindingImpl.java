@@ -20,41 +20,41 @@ public class RowCategoryBindingImpl extends RowCategoryBinding {
         VIEW_IDS.put(R.id.text_category_title, 1);
     }
 
-    public RowCategoryBindingImpl(b.l.d_2 component, View view) {
-        this(component, view, ViewDataBinding.h(component, view, 2, (ViewDataBinding.c_2) null, VIEW_IDS));
+    public RowCategoryBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, (ViewDataBinding.IncludedLayouts) null, VIEW_IDS));
     }
 
-    private RowCategoryBindingImpl(b.l.d_2 component, View view, Object[] objArr) {
+    private RowCategoryBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 0, (RelativeLayout) objArr[0], (TextView) objArr[1]);
         this.dirtyFlags = -1;
         // RowCircleCategoryBindingImpl puts the same tag on its root.
         this.rootLayout.setTag("layout/row_layout_category_list_0");
-        view.setTag(b.l.g.a_2.dataBinding, this);
-        e();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
      * There is no include, so clearing only touches this binding's flags.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 }
