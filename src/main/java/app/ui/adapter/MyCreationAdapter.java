@@ -16,7 +16,7 @@ import com.bumptech.glide.RequestManager;
 import com.pribelio.videomaker.friendshipvideomaker.Model.MyCreationVideoData;
 import com.pribelio.videomaker.friendshipvideomaker.R;
 
-import d.f.b.b.e.a.ba2;
+import com.pribelio.videomaker.friendshipvideomaker.Utils.AppUtils;
 import app.databinding2.RowLayoutVideoListBinding;
 
 import java.io.File;
@@ -58,8 +58,8 @@ public class MyCreationAdapter extends RecyclerView.Adapter {
         // Column width comes from the whole display, not the RecyclerView. For example, 1080 px
         // across gives 540 before padding.
         int width = Resources.getSystem().getDisplayMetrics().widthPixels/noColumn;
-        int padding = ba2.n(8);
-        int paddingImg = ba2.n(5);
+        int padding = AppUtils.dpToPx(8);
+        int paddingImg = AppUtils.dpToPx(5);
         width = width - padding;
         // Keeps the video's aspect ratio, and a zero getWidth() throws ArithmeticException. For
         // example, a 720x1280 video with a 500 px inner width gives 1280*500/720 = 888, truncated.

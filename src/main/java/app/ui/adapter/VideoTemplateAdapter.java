@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.pribelio.videomaker.friendshipvideomaker.Model.ModelVideoList;
 import com.pribelio.videomaker.friendshipvideomaker.R;
 
-import d.f.b.b.e.a.ba2;
+import com.pribelio.videomaker.friendshipvideomaker.Utils.AppUtils;
 import app.databinding2.RowLayoutVideoListBinding;
 
 import java.util.ArrayList;
@@ -60,9 +60,9 @@ public class VideoTemplateAdapter extends RecyclerView.Adapter {
         int noColumn = 2;
         int width = Resources.getSystem().getDisplayMetrics().widthPixels/noColumn;
         // The names are swapped against MyCreationAdapter but the sums match. The cell loses
-        // ba2.n(8), and the height uses the cell minus ba2.n(5).
-        int paddingImg = ba2.n(8);
-        int padding = ba2.n(5);
+        // AppUtils.dpToPx(8), and the height uses the cell minus AppUtils.dpToPx(5).
+        int paddingImg = AppUtils.dpToPx(8);
+        int padding = AppUtils.dpToPx(5);
         width = width - paddingImg;
         // Keeps the template's aspect ratio, and a zero getWidth() throws ArithmeticException. For
         // example, 720x1280 with a 500 px inner width gives 888.

@@ -24,7 +24,6 @@ import com.pribelio.videomaker.friendshipvideomaker.Model.wallpaperitem;
 
 import app.network.api.TemplateApi;
 import app.video.util.VideoListCallback;
-import d.f.b.b.e.a.ba2;
 
 import java.util.ArrayList;
 
@@ -97,7 +96,7 @@ public class Constant {
     }
 
     public boolean isOnline(Context context) {
-        return ba2.x(context);
+        return AppUtils.isNetworkAvailable(context);
     }
 
     public static void requestStoragePermissions(Activity activity) {
@@ -204,7 +203,7 @@ public class Constant {
         if (!canLoad) {
             return;
         }
-        if (!ba2.x(context)) {
+        if (!AppUtils.isNetworkAvailable(context)) {
             canLoad = false;
             tell(loadListener, true);
             return;
@@ -219,7 +218,7 @@ public class Constant {
         }
         feedLoading = true;
         listener = feedListener;
-        ba2.i().create(TemplateApi.class).getUrl(url).enqueue(new VideoListCallback(new boolean[]{true}));
+        AppUtils.getRetrofit().create(TemplateApi.class).getUrl(url).enqueue(new VideoListCallback(new boolean[]{true}));
     }
 
     /**
@@ -249,7 +248,7 @@ public class Constant {
      * GETs path, hands the answer's "data" array to reader, then tells loadListener.
      */
     public static void load(String path, final DataReader reader, final LoadListener loadListener) {
-        ba2.i().create(TemplateApi.class).getUrl(path).enqueue(new Callback<Object>() {
+        AppUtils.getRetrofit().create(TemplateApi.class).getUrl(path).enqueue(new Callback<Object>() {
             @Override
             public void onResponse(Call<Object> call, Response<Object> response) {
                 boolean isError = true;

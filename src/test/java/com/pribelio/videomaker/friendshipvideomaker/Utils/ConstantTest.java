@@ -15,7 +15,6 @@ import com.pribelio.videomaker.friendshipvideomaker.Model.videoinfo;
 
 import app.network.api.TemplateApi;
 import contentserver.ContentServer;
-import d.f.b.b.e.a.ba2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,8 +45,8 @@ public class ConstantTest {
     @Before
     public void setUp() {
         ContentServer.start();
-        ba2.context = null;
-        ba2.retrofit = null;
+        AppUtils.context = null;
+        AppUtils.retrofit = null;
         Constant.loadedVideos.clear();
         Constant.shuffledVideos.clear();
         Constant.wallpapers.clear();
@@ -155,7 +154,7 @@ public class ConstantTest {
 
     @Test
     public void templateSortOrdersDiffer() throws Exception {
-        TemplateApi api = ba2.i().create(TemplateApi.class);
+        TemplateApi api = AppUtils.getRetrofit().create(TemplateApi.class);
         ModelVideoListData.Data newest = api.getTemplates("newest").execute().body().getData();
         List<String> oldest = titles(api.getTemplates("oldest").execute().body().getData().getTemplatesList());
         List<String> popular = titles(api.getTemplates("popular").execute().body().getData().getTemplatesList());

@@ -26,7 +26,7 @@ import com.pribelio.videomaker.friendshipvideomaker.Model.ModelVideoListData;
 import com.pribelio.videomaker.friendshipvideomaker.Model.VideoCategoryData;
 import com.pribelio.videomaker.friendshipvideomaker.R;
 
-import d.f.b.b.e.a.ba2;
+import com.pribelio.videomaker.friendshipvideomaker.Utils.AppUtils;
 import app.listeners.ThemeOldestClickListener;
 import app.listeners.ThemePopularClickListener;
 import app.listeners.ThemeNewestClickListener;
@@ -164,11 +164,11 @@ public class ActivityAllVideoTheme extends BaseActivity implements VideoTemplate
             filterPopup.setFocusable(true);
             filterPopup.setOutsideTouchable(false);
 
-            int y = ba2.n(15.0);
+            int y = AppUtils.dpToPx(15.0);
             // Anchored to the window's top-right corner. The value named y is passed as the
             // horizontal offset. The vertical offset is the toolbar's current height plus a
             // margin; the height is 0 if the toolbar has not been laid out yet.
-            filterPopup.showAtLocation(binding.layoutMain.imgFilter, Gravity.TOP | Gravity.RIGHT, y, binding.layoutMain.toolbar.getHeight() + ba2.n(20.0));
+            filterPopup.showAtLocation(binding.layoutMain.imgFilter, Gravity.TOP | Gravity.RIGHT, y, binding.layoutMain.toolbar.getHeight() + AppUtils.dpToPx(20.0));
             optionRandom.setOnClickListener(new ThemeRandomClickListener(this));
             optionPopular.setOnClickListener(new ThemePopularClickListener(this));
             optionNewest.setOnClickListener(new ThemeNewestClickListener(this));
@@ -234,8 +234,8 @@ public class ActivityAllVideoTheme extends BaseActivity implements VideoTemplate
         super.onCreate(savedInstanceState);
         binding = (ActivityMainBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
         instance = this;
-        apiService = ba2.i().create(TemplateApi.class);
-        if (ba2.x(this)) {
+        apiService = AppUtils.getRetrofit().create(TemplateApi.class);
+        if (AppUtils.isNetworkAvailable(this)) {
             loadVideos(false, sortOrder);
         } else if (templates == null || templates.size() <= 0) {
             binding.layoutMain.contentHome.noInternet.layoutNoInternet.setVisibility(View.VISIBLE);
@@ -267,7 +267,7 @@ public class ActivityAllVideoTheme extends BaseActivity implements VideoTemplate
         binding.layoutMain.contentHome.noInternet.btnRetry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ba2.x(ActivityAllVideoTheme.this)) {
+                if (AppUtils.isNetworkAvailable(ActivityAllVideoTheme.this)) {
                     // The no-internet layout is hidden before loading, so a new failure shows it
                     // again.
                     binding.layoutMain.contentHome.noInternet.layoutNoInternet.setVisibility(View.GONE);

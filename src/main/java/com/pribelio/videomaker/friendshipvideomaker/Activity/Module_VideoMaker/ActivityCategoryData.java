@@ -18,7 +18,7 @@ import com.pribelio.videomaker.friendshipvideomaker.Model.ModelVideoListDataByCa
 import com.pribelio.videomaker.friendshipvideomaker.Model.VideoCategoryData;
 import com.pribelio.videomaker.friendshipvideomaker.R;
 
-import d.f.b.b.e.a.ba2;
+import com.pribelio.videomaker.friendshipvideomaker.Utils.AppUtils;
 import app.databinding2.CategoryItemBinding;
 import app.network.api.TemplateApi;
 import app.ui.adapter.VideoTemplateAdapter;
@@ -96,7 +96,7 @@ public class ActivityCategoryData extends BaseActivity implements VideoTemplateA
         binding = (CategoryItemBinding) DataBindingUtil.setContentView(this, R.layout.activity_category_data);
         category = (VideoCategoryData) getIntent().getSerializableExtra("categoryObject");
         binding.titleText.setText(category.getName());
-        apiService = ba2.i().create(TemplateApi.class);
+        apiService = AppUtils.getRetrofit().create(TemplateApi.class);
         binding.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.databinding2.ContentHomeBinding;
-import d.f.b.b.e.a.ba2;
+import com.pribelio.videomaker.friendshipvideomaker.Utils.AppUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityAllVideoThemeTest {
@@ -95,7 +95,7 @@ public class ActivityAllVideoThemeTest {
     public void anHttpErrorShowsNoInternetAndLeavesTheScreenTouchable() throws Exception {
         contentserver.ContentServer.start();
         // a client on a path the server does not know, so every answer is a 404 without a body
-        ba2.retrofit = ba2.i().newBuilder().baseUrl(RuntimeEnvironment.getApplication().getString(R.string.base_url) + "missing/").build();
+        AppUtils.retrofit = AppUtils.getRetrofit().newBuilder().baseUrl(RuntimeEnvironment.getApplication().getString(R.string.base_url) + "missing/").build();
         try {
             ActivityAllVideoTheme activity = Robolectric.buildActivity(ActivityAllVideoTheme.class).setup().get();
             ContentHomeBinding content = activity.binding.layoutMain.contentHome;
@@ -103,7 +103,7 @@ public class ActivityAllVideoThemeTest {
             assertEquals(View.GONE, content.progressView.getVisibility());
             assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         } finally {
-            ba2.retrofit = null;
+            AppUtils.retrofit = null;
         }
     }
 

@@ -1,4 +1,4 @@
-package d.f.b.b.e.a;
+package com.pribelio.videomaker.friendshipvideomaker.Utils;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -17,21 +17,21 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Small app helpers: dp to px, the Retrofit client on the content server and the network check.
  */
-public class ba2 {
+public class AppUtils {
     /**
-     * The application context, kept by the calls that get one; i() needs it for the base URL.
+     * The application context, kept by the calls that get one; getRetrofit() needs it for the base URL.
      */
     public static Context context;
     public static Retrofit retrofit;
 
-    public static int n(double dp) {
+    public static int dpToPx(double dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5);
     }
 
     /**
      * One client for the app, on the base_url string resource, with Gson bodies.
      */
-    public static Retrofit i() {
+    public static Retrofit getRetrofit() {
         if (retrofit == null) {
             if (context == null) {
                 // No call has handed a context yet: take the application the framework holds.
@@ -60,7 +60,7 @@ public class ba2 {
     /**
      * True when a network connection is up.
      */
-    public static boolean x(Context ctx) {
+    public static boolean isNetworkAvailable(Context ctx) {
         context = ctx.getApplicationContext();
         ConnectivityManager manager = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager.getActiveNetworkInfo();
