@@ -37,8 +37,8 @@ public class CancelDownloadClickListener implements View.OnClickListener {
         }
         // Text and progress go back to zero before startDownload begins a new download.
         this.video.downloadStatusText.setText("Downloading");
-        this.video.progressView.a(0, 0);
-        this.video.progressView.b(0, this.video.progressMax, 0);
+        this.video.progressView.showProgress(0, 0);
+        this.video.progressView.showProgressInRange(0, this.video.progressMax, 0);
         this.video.progressView.setProgress(0);
         this.video.startDownload();
     }

@@ -24,7 +24,7 @@ public class PickImageClickListener implements View.OnClickListener {
         // Progress and result view are reset first so an earlier result is not shown with the new
         // image.
         activityVideoMaking.processState = 0;
-        activityVideoMaking.binding.progressLayout.progressView.c(0, true);
+        activityVideoMaking.binding.progressLayout.progressView.showPercent(0, true);
         // 8 is View.GONE.
         making.binding.progressLayout.resultView.setVisibility(8);
         dialog.dismiss();

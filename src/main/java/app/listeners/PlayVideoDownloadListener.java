@@ -20,7 +20,7 @@ public class PlayVideoDownloadListener implements d.e.c_2 {
     public void a() {
         video.isDownloading = false;
         video.downloadStatusText.setText("Downloaded");
-        video.progressView.a(video.progressMax, video.progressMax);
+        video.progressView.showProgress(video.progressMax, video.progressMax);
         video.runOnUiThread(new EnableButtonRunnable(this));
         // The template and its downloaded slot file go on to the making screen.
         video.startActivity(new Intent(video, ActivityVideoMaking.class)

@@ -19,7 +19,7 @@ public class PlayVideoProgressListener implements d.e.e_2 {
         // With no total from the server (-1) the bar stays where it is.
         if (progress.b > 0) {
             int value = (int) (progress.a * video.progressMax / progress.b);
-            video.progressView.a(value, video.progressMax);
+            video.progressView.showProgress(value, video.progressMax);
             video.downloadStatusText.setText("Downloading " + PercentFormatProvider.INSTANCE.invoke().format(progress.a / (double) progress.b));
         }
     }

@@ -25,7 +25,7 @@ public class StatisticsProgressCallback implements StatisticsCallback {
             @Override // java.lang.Runnable
             public void run() {
                 ActivityVideoMaking activityVideoMaking2 = StatisticsProgressCallback.this.progressSource.activity;
-                activityVideoMaking2.binding.progressLayout.progressView.c(activityVideoMaking2.progress, true);
+                activityVideoMaking2.binding.progressLayout.progressView.showPercent(activityVideoMaking2.progress, true);
             }
         });
     }

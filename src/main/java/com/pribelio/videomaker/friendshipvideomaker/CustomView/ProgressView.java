@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
 /**
- * Horizontal progress bar of the download and export screens. a() and b() set a value within a
- * range, c() a percentage.
+ * Horizontal progress bar of the download and export screens. showProgress() and
+ * showProgressInRange() set a value within a range, showPercent() a percentage.
  */
 public class ProgressView extends ProgressBar {
 
@@ -15,19 +15,19 @@ public class ProgressView extends ProgressBar {
     }
 
     // Shows current out of max.
-    public void a(int current, int max) {
+    public void showProgress(int current, int max) {
         setMax(max);
         setProgress(current);
     }
 
     // Shows current within min to max.
-    public void b(int min, int max, int current) {
+    public void showProgressInRange(int min, int max, int current) {
         setMax(max - min);
         setProgress(current - min);
     }
 
     // Shows a percentage, moving to it when animate is set.
-    public void c(int percent, boolean animate) {
+    public void showPercent(int percent, boolean animate) {
         setMax(100);
         setProgress(percent, animate);
     }

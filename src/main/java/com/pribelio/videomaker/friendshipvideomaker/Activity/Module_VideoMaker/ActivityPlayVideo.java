@@ -46,7 +46,7 @@ public class ActivityPlayVideo extends BaseActivity {
         templateFile = new File(getFilesDir(), "templates/" + videoObject.getId() + ".json");
         downloadStatusText = binding.statusText;
         progressView = binding.progressView;
-        progressView.b(0, progressMax, 0);
+        progressView.showProgressInRange(0, progressMax, 0);
         binding.titleText.setText(videoObject.getTitle());
         Glide.with(this).load(videoObject.getThumbUrl()).into(binding.thumbnailImage);
         binding.downloadButton.setOnClickListener(new View.OnClickListener() {

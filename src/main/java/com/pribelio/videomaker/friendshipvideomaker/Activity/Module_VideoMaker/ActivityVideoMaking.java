@@ -183,7 +183,7 @@ public class ActivityVideoMaking extends BaseActivity {
         duration = images.size() * SECONDS_PER_IMAGE * 1000;
         progress = 0;
         processState = 1;
-        binding.progressLayout.progressView.c(0, false);
+        binding.progressLayout.progressView.showPercent(0, false);
         binding.progressLayout.resultView.setVisibility(View.GONE);
         binding.contentLayout.progressView.setVisibility(View.VISIBLE);
         new Thread(new ExportTask(this, command.toArray(new String[0]))).start();
@@ -205,7 +205,7 @@ public class ActivityVideoMaking extends BaseActivity {
             return;
         }
         processState = 2;
-        binding.progressLayout.progressView.c(100, true);
+        binding.progressLayout.progressView.showPercent(100, true);
         binding.progressLayout.resultView.setVisibility(View.VISIBLE);
         GoogleAd.getInstance().showAd(this, new PreviewLaunchCallback(this));
     }
