@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
@@ -117,8 +116,8 @@ public class ActivityAllVideoTheme extends BaseActivity implements VideoTemplate
                 // A new layout manager and adapter are built on every response, so the grid
                 // returns to the top. If templates is null, the previous adapter stays in place.
                 if (templates != null) {
-                    // Two spans, with orientation 1 meaning vertical.
-                    layoutManager = new StaggeredGridLayoutManager(2, 1);
+                    // Two spans, vertical.
+                    layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
                     binding.layoutMain.contentHome.recyclerView.setLayoutManager(layoutManager);
                     templateAdapter = new VideoTemplateAdapter(templates, instance, ActivityAllVideoTheme.this);
                     binding.layoutMain.contentHome.recyclerView.setAdapter(templateAdapter);
@@ -164,11 +163,11 @@ public class ActivityAllVideoTheme extends BaseActivity implements VideoTemplate
             filterPopup.setFocusable(true);
             filterPopup.setOutsideTouchable(false);
 
-            int y = AppUtils.dpToPx(15.0);
-            // Anchored to the window's top-right corner. The value named y is passed as the
-            // horizontal offset. The vertical offset is the toolbar's current height plus a
+            int xOffset = AppUtils.dpToPx(15.0);
+            // Anchored to the window's top-right corner, xOffset in from its right edge.
+            // The vertical offset is the toolbar's current height plus a
             // margin; the height is 0 if the toolbar has not been laid out yet.
-            filterPopup.showAtLocation(binding.layoutMain.imgFilter, Gravity.TOP | Gravity.RIGHT, y, binding.layoutMain.toolbar.getHeight() + AppUtils.dpToPx(20.0));
+            filterPopup.showAtLocation(binding.layoutMain.imgFilter, Gravity.TOP | Gravity.RIGHT, xOffset, binding.layoutMain.toolbar.getHeight() + AppUtils.dpToPx(20.0));
             optionRandom.setOnClickListener(new ThemeRandomClickListener(this));
             optionPopular.setOnClickListener(new ThemePopularClickListener(this));
             optionNewest.setOnClickListener(new ThemeNewestClickListener(this));
@@ -186,7 +185,6 @@ public class ActivityAllVideoTheme extends BaseActivity implements VideoTemplate
         if (id == R.id.img_back) {
             onBackPressed();
         } else if (id == R.id.img_filter) {
-            ImageView imgFilter = binding.layoutMain.imgFilter;
             showFilterPopup();
         }
     }
@@ -232,7 +230,7 @@ public class ActivityAllVideoTheme extends BaseActivity implements VideoTemplate
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityMainBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         instance = this;
         apiService = AppUtils.getRetrofit().create(TemplateApi.class);
         if (AppUtils.isNetworkAvailable(this)) {

@@ -68,7 +68,7 @@ public class ActivityCategoryData extends BaseActivity implements VideoTemplateA
                 binding.contentHome.noInternet.layoutNoInternet.setVisibility(View.GONE);
                 if (response.body() != null && response.body().getData() != null) {
                     templates = response.body().getData();
-                    binding.contentHome.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+                    binding.contentHome.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                     templateAdapter = new VideoTemplateAdapter(templates, ActivityCategoryData.this, ActivityCategoryData.this);
                     binding.contentHome.recyclerView.setAdapter(templateAdapter);
                 }
@@ -93,7 +93,7 @@ public class ActivityCategoryData extends BaseActivity implements VideoTemplateA
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (CategoryItemBinding) DataBindingUtil.setContentView(this, R.layout.activity_category_data);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_category_data);
         category = (VideoCategoryData) getIntent().getSerializableExtra("categoryObject");
         binding.titleText.setText(category.getName());
         apiService = AppUtils.getRetrofit().create(TemplateApi.class);

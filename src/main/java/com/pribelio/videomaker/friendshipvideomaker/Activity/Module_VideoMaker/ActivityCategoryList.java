@@ -51,7 +51,7 @@ public class ActivityCategoryList extends BaseActivity implements VideoCategoryA
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityCategoryListBinding) DataBindingUtil.setContentView(this, R.layout.activity_category_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_category_list);
         instance = this;
 
         if (getIntent() != null) {

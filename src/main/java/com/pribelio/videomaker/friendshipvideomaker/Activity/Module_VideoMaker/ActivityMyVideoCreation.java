@@ -30,8 +30,8 @@ public class ActivityMyVideoCreation extends BaseActivity implements MyCreationA
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityMyVideosBinding) DataBindingUtil.setContentView(this, R.layout.activity_my_videos);
-        binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_my_videos);
+        binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
     }
 
     @Override

@@ -31,7 +31,7 @@ public class ActivityPlayMyVideo extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityPlayMyVideoBinding) DataBindingUtil.setContentView(this, R.layout.activity_play_my_video);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_play_my_video);
         videoFilePath = getIntent().getStringExtra("videoFilePath");
     }
 

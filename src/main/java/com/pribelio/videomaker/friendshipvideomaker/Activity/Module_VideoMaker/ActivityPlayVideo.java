@@ -40,7 +40,7 @@ public class ActivityPlayVideo extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityPlayVideoBinding) DataBindingUtil.setContentView(this, R.layout.activity_play_video);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_play_video);
         videoObject = new Gson().fromJson(getIntent().getStringExtra("video_object"), ModelVideoList.class);
         // One file per template id in the app's own folder; a new download replaces it.
         templateFile = new File(getFilesDir(), "templates/" + videoObject.getId() + ".json");

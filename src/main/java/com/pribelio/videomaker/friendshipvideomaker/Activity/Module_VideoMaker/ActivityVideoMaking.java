@@ -87,7 +87,7 @@ public class ActivityVideoMaking extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityVideoMakingBinding) DataBindingUtil.setContentView(this, R.layout.activity_video_making);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_video_making);
         instance = this;
         videoData = new Gson().fromJson(getIntent().getStringExtra("video_object"), ModelVideoList.class);
         progressAnimation = AnimationUtils.loadAnimation(this, android.R.anim.fade_in);

@@ -53,13 +53,12 @@ public class ActivityVideoPreview extends BaseActivity  {
         // Clears the keep-screen-on flag, so this screen does not hold the display awake while the
         // preview plays.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        binding = (ActivityVideoPreviewBinding) DataBindingUtil.setContentView(this, R.layout.activity_video_preview);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_video_preview);
         activity = this;
         /*Getting Intent Values*/
         if (getIntent().getExtras() != null) {
             videoObject = new Gson().fromJson(getIntent().getStringExtra("video_object"), ModelVideoList.class);
             filePath = getIntent().getStringExtra("filePath");
-            getIntent().getStringExtra("fileName");
         }
         LinearLayout bannerContainer = findViewById(R.id.banner);
         loadBannerAd(this, bannerContainer);
@@ -80,7 +79,6 @@ public class ActivityVideoPreview extends BaseActivity  {
         if (videoObject == null) {
             videoObject = new Gson().fromJson(getIntent().getStringExtra("video_object"), ModelVideoList.class);
             filePath = getIntent().getStringExtra("filePath");
-            getIntent().getStringExtra("fileName");
         }
         d.f.b.a.r0.c_2 trackSelector = new d.f.b.a.r0.c_2(new d.f.b.a.r0.a_2.a_3(new o()));
         // A new player is assigned on each start. Any reference to the previous one is dropped
@@ -168,7 +166,7 @@ public class ActivityVideoPreview extends BaseActivity  {
                         // Because setPackage fixes the target, the chooser can only offer that one
                         // app.
                         startActivity(Intent.createChooser(intent, "Share images..."));
-                    } catch (ActivityNotFoundException unused2) {
+                    } catch (ActivityNotFoundException e) {
                         Toast.makeText(ActivityVideoPreview.this, "Please Install WhatsApp", Toast.LENGTH_LONG).show();
                         return;
                     }
@@ -178,16 +176,16 @@ public class ActivityVideoPreview extends BaseActivity  {
                 }
                 break;
             case R.id.iv_fb:
-                Intent intent2 = new Intent(Intent.ACTION_SEND);
-                intent2.setType("video/*");
-                intent2.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(ActivityVideoPreview.this, "com.pribelio.videomaker.friendshipvideomaker.provider", new File(filePath).getAbsoluteFile()));
-                intent2.putExtra(Intent.EXTRA_TITLE, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + packageName);
-                intent2.setPackage("com.facebook.katana");
-                intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                Intent facebookIntent = new Intent(Intent.ACTION_SEND);
+                facebookIntent.setType("video/*");
+                facebookIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(ActivityVideoPreview.this, "com.pribelio.videomaker.friendshipvideomaker.provider", new File(filePath).getAbsoluteFile()));
+                facebookIntent.putExtra(Intent.EXTRA_TITLE, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + packageName);
+                facebookIntent.setPackage("com.facebook.katana");
+                facebookIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 if (isAppInstalled("com.facebook.katana")) {
                     try {
-                        startActivity(Intent.createChooser(intent2, "Share images..."));
-                    } catch (ActivityNotFoundException unused4) {
+                        startActivity(Intent.createChooser(facebookIntent, "Share images..."));
+                    } catch (ActivityNotFoundException e) {
                         Toast.makeText(ActivityVideoPreview.this, "Please Install Facebook", Toast.LENGTH_LONG).show();
                         return;
                     }
@@ -197,16 +195,16 @@ public class ActivityVideoPreview extends BaseActivity  {
                 }
                 break;
             case R.id.iv_insta:
-                Intent intent3 = new Intent(Intent.ACTION_SEND);
-                intent3.setType("video/*");
-                intent3.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(ActivityVideoPreview.this, "com.pribelio.videomaker.friendshipvideomaker.provider", new File(filePath).getAbsoluteFile()));
-                intent3.putExtra(Intent.EXTRA_TITLE, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + packageName);
-                intent3.setPackage("com.instagram.android");
-                intent3.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                Intent instagramIntent = new Intent(Intent.ACTION_SEND);
+                instagramIntent.setType("video/*");
+                instagramIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(ActivityVideoPreview.this, "com.pribelio.videomaker.friendshipvideomaker.provider", new File(filePath).getAbsoluteFile()));
+                instagramIntent.putExtra(Intent.EXTRA_TITLE, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + packageName);
+                instagramIntent.setPackage("com.instagram.android");
+                instagramIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 if (isAppInstalled("com.instagram.android")) {
                     try {
-                        startActivity(Intent.createChooser(intent3, "Share images..."));
-                    } catch (ActivityNotFoundException unused6) {
+                        startActivity(Intent.createChooser(instagramIntent, "Share images..."));
+                    } catch (ActivityNotFoundException e) {
                         Toast.makeText(ActivityVideoPreview.this, "Please Install Instagram", Toast.LENGTH_LONG).show();
                         return;
                     }
@@ -219,12 +217,12 @@ public class ActivityVideoPreview extends BaseActivity  {
             // getUriForFile, ends the click silently.
             case R.id.iv_share:
                 try {
-                    Intent intent6 = new Intent(Intent.ACTION_SEND);
-                    intent6.setType("video/*");
-                    intent6.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(ActivityVideoPreview.this, "com.pribelio.videomaker.friendshipvideomaker.provider", new File(filePath).getAbsoluteFile()));
-                    intent6.putExtra(Intent.EXTRA_TEXT, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + packageName);
-                    intent6.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    startActivity(Intent.createChooser(intent6, "Share Your Image!"));
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("video/*");
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(ActivityVideoPreview.this, "com.pribelio.videomaker.friendshipvideomaker.provider", new File(filePath).getAbsoluteFile()));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + packageName);
+                    shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    startActivity(Intent.createChooser(shareIntent, "Share Your Image!"));
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -232,10 +230,10 @@ public class ActivityVideoPreview extends BaseActivity  {
             case R.id.ib_back_home:
                 // CLEAR_TOP brings back an existing home screen and removes the activities above
                 // it. finish then drops this preview.
-                Intent intent7 = new Intent(ActivityVideoPreview.this, ActivityHome.class);
-                intent7.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent7.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                ActivityVideoPreview.this.startActivity(intent7);
+                Intent homeIntent = new Intent(ActivityVideoPreview.this, ActivityHome.class);
+                homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                homeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                ActivityVideoPreview.this.startActivity(homeIntent);
                 finish();
                 return;
             case R.id.ib_back:
