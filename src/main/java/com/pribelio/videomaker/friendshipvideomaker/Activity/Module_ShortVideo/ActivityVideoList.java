@@ -31,7 +31,6 @@ import com.pribelio.videomaker.friendshipvideomaker.Utils.Constant;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
-import java.util.ArrayList;
 import java.util.Collections;
 
 /**
@@ -169,9 +168,8 @@ public class ActivityVideoList extends BaseActivity
         Type type = new VideoListTypeToken().getType();
         if (!json.equals(""))
         {
-            ArrayList retLoadedVideos = (ArrayList) gson.fromJson(json, type);
 
-            Constant.unusedVideos = retLoadedVideos;
+            Constant.unusedVideos = gson.fromJson(json, type);
 
         }
 

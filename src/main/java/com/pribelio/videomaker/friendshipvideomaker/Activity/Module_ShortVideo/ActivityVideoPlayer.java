@@ -213,13 +213,11 @@ public class ActivityVideoPlayer extends BaseActivity {
         });
         findViewById(R.id.imglivewallapper).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                ActivityVideoPlayer activityVideoPlayer = ActivityVideoPlayer.this;
                 // The live-wallpaper button downloads the current video with action 2 and empty
                 // package and app names.
                 // Nothing to download while the feed is still empty.
-                if (activityVideoPlayer.currentPosition < activityVideoPlayer.videoList.size()) {
-                    String str = activityVideoPlayer.videoList.get(activityVideoPlayer.currentPosition).videourl;
-                    ActivityVideoPlayer.this.downloadVideo(str, 2, "", "");
+                if (currentPosition < videoList.size()) {
+                    downloadVideo(videoList.get(currentPosition).videourl, 2, "", "");
                 }
             }
         });
@@ -292,12 +290,12 @@ public class ActivityVideoPlayer extends BaseActivity {
 
     /**
      * The second argument is an action code, sent as a string: 0 saves, 1 shares and 2 sets the
-     * live wallpaper. An empty str2 means share through the chooser, not to one package. str3 is
-     * the app name used in the install toast.
+     * live wallpaper. An empty packageName means share through the chooser, not to one package.
+     * appName is the app name used in the install toast.
      */
-    public void downloadVideo(String str, int i, final String str2, final String str3) {
+    public void downloadVideo(String url, int action, final String packageName, final String appName) {
         Constant.getInstance().showProgress(this);
-        new DownloadTask().execute(new String[]{str, String.valueOf(i), str2, str3});
+        new DownloadTask().execute(new String[]{url, String.valueOf(action), packageName, appName});
     }
 
     /**
@@ -319,7 +317,6 @@ public class ActivityVideoPlayer extends BaseActivity {
             FileOutputStream fileOutputStream = null;
             try {
                 URL url = new URL(sArr[0]);
-                String substring = sArr[0].substring(sArr[0].lastIndexOf('/') + 1);
                 action = sArr[1];
                 package_name = sArr[2];
                 app_name = sArr[3];
@@ -370,8 +367,8 @@ public class ActivityVideoPlayer extends BaseActivity {
                         fileOutputStream.close();
                         savedFile.delete();
                     }
-                } catch (IOException e2) {
-                    e2.printStackTrace();
+                } catch (IOException closeError) {
+                    closeError.printStackTrace();
                 }
                 return String.valueOf(e);
             }

@@ -89,14 +89,14 @@ public class ActivityVideoStatus extends BaseActivity {
      * The arguments are packed in the order doInBackground reads them: URL, mode, target package
      * and target app name. Mode 0 only saves the file. Mode 1 shares it afterwards.
      */
-    public void downloadVideo(String str, int i2, String str2, String str3) {
+    public void downloadVideo(String url, int mode, String targetPackage, String targetAppName) {
         Constant.getInstance().showProgress(this);
         DownloadVideoTask downloadVideoTask = new DownloadVideoTask();
         String[] strArr = new String[4];
-        strArr[0] = str;
-        strArr[1] = String.valueOf(i2);
-        strArr[2] = str2;
-        strArr[3] = str3;
+        strArr[0] = url;
+        strArr[1] = String.valueOf(mode);
+        strArr[2] = targetPackage;
+        strArr[3] = targetAppName;
         downloadVideoTask.execute(strArr);
     }
 
@@ -168,8 +168,8 @@ public class ActivityVideoStatus extends BaseActivity {
                         output.close();
                         videoFile.delete();
                     }
-                } catch (IOException e2) {
-                    e2.printStackTrace();
+                } catch (IOException closeError) {
+                    closeError.printStackTrace();
                 }
                 return String.valueOf(e);
             }
@@ -220,11 +220,11 @@ public class ActivityVideoStatus extends BaseActivity {
     }
 
     public void shareToApp(String packageName, String appName) {
-        Intent intent1 = new Intent(Intent.ACTION_SEND);
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
         File mediaFile = new File(videoFile.getAbsolutePath());
         Uri uri = FileProvider.getUriForFile(activity, getPackageName() + ".provider", mediaFile);
-        intent1.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=" + getPackageName());
-        intent1.putExtra(Intent.EXTRA_STREAM, uri);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=" + getPackageName());
+        shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
         boolean appInstall = false;
         try {
             // getPackageInfo throws NameNotFoundException when the package is not installed. A
@@ -233,11 +233,11 @@ public class ActivityVideoStatus extends BaseActivity {
             appInstall = true;
         } catch (PackageManager.NameNotFoundException e) {
         }
-        intent1.setType("video/mp4");
+        shareIntent.setType("video/mp4");
         if (appInstall) {
             // setPackage restricts the chooser to the named app.
-            intent1.setPackage(packageName);
-            startActivity(Intent.createChooser(intent1, "Share Video"));
+            shareIntent.setPackage(packageName);
+            startActivity(Intent.createChooser(shareIntent, "Share Video"));
         } else {
             Toast.makeText(getApplicationContext(), "Please Install " + appName, Toast.LENGTH_SHORT).show();
         }
