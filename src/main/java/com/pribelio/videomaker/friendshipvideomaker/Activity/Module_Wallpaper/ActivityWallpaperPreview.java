@@ -29,8 +29,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 
 /**
  * Pages through Constant.getInstance().wallpaperItems. Download, share and set-as all need the
@@ -87,8 +85,8 @@ public class ActivityWallpaperPreview extends AppCompatActivity {
                     // manifest's provider entry.
                     Uri uri = FileProvider.getUriForFile(ActivityWallpaperPreview.this, getPackageName() + ".provider", file);
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.SEND");
-                    intent.putExtra("android.intent.extra.STREAM", uri);
+                    intent.setAction(Intent.ACTION_SEND);
+                    intent.putExtra(Intent.EXTRA_STREAM, uri);
                     intent.setType("image/png");
                     startActivityForResult(Intent.createChooser(intent, "Share File"), 33);
                     return;
@@ -104,12 +102,11 @@ public class ActivityWallpaperPreview extends AppCompatActivity {
                 File file = new File(new StringBuilder().append(Environment.getExternalStorageDirectory()).append("/ReelsWallpaper/").append(Constant.getInstance().wallpaperItems.get(viewPager.getCurrentItem()).catname).append("_").append(Constant.getInstance().wallpaperItems.get(viewPager.getCurrentItem()).imagename).append(".jpg").toString());
                 if (file.exists()) {
                     Uri uri = FileProvider.getUriForFile(ActivityWallpaperPreview.this, getPackageName() + ".provider", file);
-                    Intent intent = new Intent("android.intent.action.ATTACH_DATA");
+                    Intent intent = new Intent(Intent.ACTION_ATTACH_DATA);
                     intent.setDataAndType(uri, "image/jpg");
                     intent.putExtra("mimeType", "image/jpg");
-                    // Flag value 1 is FLAG_GRANT_READ_URI_PERMISSION, so the chosen app can read
-                    // the URI.
-                    intent.addFlags(1);
+                    // Lets the chosen app read the URI.
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     ActivityWallpaperPreview.this.startActivity(Intent.createChooser(intent, "Set As"));
                     return;
                 }
@@ -149,7 +146,6 @@ public class ActivityWallpaperPreview extends AppCompatActivity {
                 // The server-reported size is the denominator of the percentage. For example,
                 // 262144 of 524288 bytes gives 50.
                 int contentLength = openConnection.getContentLength();
-                new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
                 bufferedInputStream = new BufferedInputStream(url.openStream());
                 File file = new File(Environment.getExternalStorageDirectory() + File.separator + "ReelsWallpaper" + File.separator);
                 // Creates the folder when missing. The result is ignored, and it is false when the
@@ -187,8 +183,8 @@ public class ActivityWallpaperPreview extends AppCompatActivity {
                         fileOutputStream.close();
                         ActivityWallpaperPreview.this.savedFile.delete();
                     }
-                } catch (IOException e2) {
-                    e2.printStackTrace();
+                } catch (IOException closeError) {
+                    closeError.printStackTrace();
                 }
                 return String.valueOf(e);
             }
@@ -197,14 +193,14 @@ public class ActivityWallpaperPreview extends AppCompatActivity {
 
         @Override
         public void onProgressUpdate(Object... objArr) {
-            super.onProgressUpdate((String[]) objArr);
+            super.onProgressUpdate(objArr);
             // The published percentage is not shown. The text stays fixed while data arrives.
             Constant.getInstance().progressText.setText("Fetching");
         }
 
         @Override
         public void onPostExecute(Object obj) {
-            super.onPostExecute((String) obj);
+            super.onPostExecute(obj);
             // The progress dialog is dismissed before anything else, so it closes even if the
             // steps below throw.
             Constant.getInstance().dismissProgress();
@@ -222,16 +218,16 @@ public class ActivityWallpaperPreview extends AppCompatActivity {
                 } else if (ActivityWallpaperPreview.this.pendingAction == 1) {
                     Uri uri = FileProvider.getUriForFile(ActivityWallpaperPreview.this, getPackageName() + ".provider", new File(ActivityWallpaperPreview.this.savedFile.getAbsolutePath()));
                     intent = new Intent();
-                    intent.setAction("android.intent.action.SEND");
-                    intent.putExtra("android.intent.extra.STREAM", uri);
+                    intent.setAction(Intent.ACTION_SEND);
+                    intent.putExtra(Intent.EXTRA_STREAM, uri);
                     intent.setType("image/png");
                     ActivityWallpaperPreview.this.startActivityForResult(Intent.createChooser(intent, "Share File"), 33);
                 } else {
                     Uri uri = FileProvider.getUriForFile(ActivityWallpaperPreview.this, getPackageName() + ".provider", new File(ActivityWallpaperPreview.this.savedFile.getAbsolutePath()));
-                    intent = new Intent("android.intent.action.ATTACH_DATA");
+                    intent = new Intent(Intent.ACTION_ATTACH_DATA);
                     intent.setDataAndType(uri, "image/jpg");
                     intent.putExtra("mimeType", "image/jpg");
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     ActivityWallpaperPreview.this.startActivity(Intent.createChooser(intent, "Set As"));
                 }
             } catch (Exception e) {
