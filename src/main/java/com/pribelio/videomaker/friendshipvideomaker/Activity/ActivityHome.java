@@ -41,15 +41,15 @@ public class ActivityHome extends AppCompatActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        moreAppView = (RecyclerView) findViewById(R.id.rv_more_app);
+        moreAppView = findViewById(R.id.rv_more_app);
         moreAppView.setLayoutManager(new GridLayoutManager(this, 3));
-        bannerPager = (ViewPager) findViewById(R.id.banner_pager);
+        bannerPager = findViewById(R.id.banner_pager);
 
         // A failed request leaves the list and pager empty; the buttons keep working.
         AsyncHttpClient client = new AsyncHttpClient();
         client.get(getString(R.string.base_url) + "more-apps", new MoreAppResponseHandler(this));
 
-        if (!getSharedPreferences("UserId", 0).contains("Id"))
+        if (!getSharedPreferences("UserId", MODE_PRIVATE).contains("Id"))
         {
             String deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
             RequestParams params = new RequestParams();

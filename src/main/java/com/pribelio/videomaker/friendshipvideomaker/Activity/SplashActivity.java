@@ -48,8 +48,7 @@ public class SplashActivity extends AppCompatActivity
 
         // Ads and content are only preloaded when a network connection is available
         if(Constant.getInstance().isOnline(this)){
-            GoogleAd ad = GoogleAd.getInstance();
-            UnityAds.addListener(ad.new UnityAdsListener());
+            UnityAds.addListener(GoogleAd.getInstance().new UnityAdsListener());
             UnityAds.initialize(this, getString(R.string.unityid), false);
 
             // The result is ignored here. StartActivity skips its own load when Constant's lists
