@@ -19,7 +19,7 @@ public class PlayVideoProgressListener implements com.downloader.OnProgressListe
         // With no total from the server (-1) the bar stays where it is.
         if (progress.totalBytes > 0) {
             int value = (int) (progress.currentBytes * video.progressMax / progress.totalBytes);
-            video.progressView.a(value, video.progressMax);
+            video.progressView.showProgress(value, video.progressMax);
             video.downloadStatusText.setText("Downloading " + PercentFormatProvider.INSTANCE.invoke().format(progress.currentBytes / (double) progress.totalBytes));
         }
     }

@@ -40,13 +40,13 @@ public class ActivityPlayVideo extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityPlayVideoBinding) DataBindingUtil.setContentView(this, R.layout.activity_play_video);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_play_video);
         videoObject = new Gson().fromJson(getIntent().getStringExtra("video_object"), ModelVideoList.class);
         // One file per template id in the app's own folder; a new download replaces it.
         templateFile = new File(getFilesDir(), "templates/" + videoObject.getId() + ".json");
         downloadStatusText = binding.statusText;
         progressView = binding.progressView;
-        progressView.b(0, progressMax, 0);
+        progressView.showProgressInRange(0, progressMax, 0);
         binding.titleText.setText(videoObject.getTitle());
         Glide.with(this).load(videoObject.getThumbUrl()).into(binding.thumbnailImage);
         binding.downloadButton.setOnClickListener(new View.OnClickListener() {
