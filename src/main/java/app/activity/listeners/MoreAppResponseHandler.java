@@ -2,6 +2,7 @@ package app.activity.listeners;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.gson.Gson;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.pribelio.videomaker.friendshipvideomaker.Activity.ActivityHome;
@@ -11,7 +12,6 @@ import com.pribelio.videomaker.friendshipvideomaker.Model.MoreAppModel;
 
 import cz.msebera.android.httpclient.Header;
 
-import d.f.b.b.a.e_2;
 import app.ui.adapter.BannerAdapter;
 import app.ui.adapter.MoreAppAdapter;
 
@@ -73,7 +73,7 @@ public class MoreAppResponseHandler extends JsonHttpResponseHandler {
             if ((version.equals("1"))) {
                 GoogleAd.getInstance().nativeEnabled = true;
                 GoogleAd googleAd = GoogleAd.getInstance();
-                googleAd.adRequest = new e_2(new e_2.a_2());
+                googleAd.adRequest = new AdRequest.Builder().build();
                 googleAd.loadInterstitial(activity);
             } else {
                 GoogleAd.getInstance().nativeEnabled = false;

@@ -7,6 +7,8 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdRequest;
+
 public class h extends FrameLayout {
     public String a;
     public f b;
@@ -32,7 +34,7 @@ public class h extends FrameLayout {
         c = listener;
     }
 
-    public void loadAd(e_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (c != null) {
                 c.c(new l(3, "No fill.", "com.google.android.gms.ads"));

@@ -6,12 +6,12 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import d.f.b.b.a.e_2;
+import com.google.android.gms.ads.AdRequest;
 import d.f.b.b.a.l;
 
 public abstract class a_2 {
 
-    public static void a(Context context, String adUnitId, e_2 request, b_2 callback) {
+    public static void a(Context context, String adUnitId, AdRequest request, b_2 callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.a(new l(3, "No fill.", "com.google.android.gms.ads")));
     }
 

@@ -5,8 +5,9 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
+
 import d.f.b.b.a.c_2;
-import d.f.b.b.a.e_2;
 import d.f.b.b.a.f;
 import d.f.b.b.a.h;
 import d.f.b.b.a.l;
@@ -34,6 +35,6 @@ public class BaseActivity extends AppCompatActivity
             }
         });
         container.addView(adView);
-        adView.loadAd(new e_2(new e_2.a_2()));
+        adView.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import b.x.t;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.unity3d.ads.IUnityAdsListener;
@@ -60,7 +61,7 @@ public class GoogleAd {
      * Given in seconds and turned into milliseconds below (15 → 15000 ms).
      */
     public int retryDelaySeconds = 15;
-    public d.f.b.b.a.e_2 adRequest;
+    public AdRequest adRequest;
     public a_2 interstitialAd;
     public boolean canRequestAd = true;
     public boolean nativeEnabled = false;
