@@ -2,9 +2,9 @@ package app.ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
 import com.pribelio.videomaker.friendshipvideomaker.Admanager.GoogleAd;
 
-import d.f.b.b.a.a_2;
 import d.f.b.b.a.k;
 
 /**
@@ -35,7 +35,7 @@ public class GoogleAdCallback extends k {
     }
 
     @Override
-    public void b(a_2 error) {
+    public void b(AdError error) {
         Log.d("ADSTATUS", "Ad Failed");
         // On failure the delay restarts, but no new ad is requested here.
         this.owner.outer.adState = 3;

@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 public class h extends FrameLayout {
     public String a;
@@ -37,7 +38,7 @@ public class h extends FrameLayout {
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (c != null) {
-                c.c(new l(3, "No fill.", "com.google.android.gms.ads"));
+                c.c(new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
             }
         });
     }

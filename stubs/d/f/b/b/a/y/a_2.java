@@ -7,12 +7,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
-import d.f.b.b.a.l;
+import com.google.android.gms.ads.LoadAdError;
 
 public abstract class a_2 {
 
     public static void a(Context context, String adUnitId, AdRequest request, b_2 callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.a(new l(3, "No fill.", "com.google.android.gms.ads")));
+        new Handler(Looper.getMainLooper()).post(() -> callback.a(new LoadAdError(3, "No fill.", "com.google.android.gms.ads")));
     }
 
     /** Shows the ad. */

@@ -6,11 +6,11 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 import d.f.b.b.a.c_2;
 import d.f.b.b.a.f;
 import d.f.b.b.a.h;
-import d.f.b.b.a.l;
 
 /**
  * Base of the module screens; gives them the banner slot.
@@ -29,7 +29,7 @@ public class BaseActivity extends AppCompatActivity
         adView.setAdListener(new c_2()
         {
             @Override
-            public void c(l error)
+            public void c(LoadAdError error)
             {
                 container.removeView(adView);
             }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import b.x.t;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.unity3d.ads.IUnityAdsListener;
@@ -25,7 +26,6 @@ import app.ads.GoogleAdEmptyListener;
 
 import d.f.b.b.a.a0.b_2;
 import d.f.b.b.a.c_2;
-import d.f.b.b.a.l;
 import d.f.b.b.a.q;
 import d.f.b.b.a.y.a_2;
 import d.f.b.b.e.a.hq;
@@ -142,7 +142,7 @@ public class GoogleAd {
         }
         c_2 adListener = new c_2() {
             @Override
-            public void c(l errorCode) {
+            public void c(LoadAdError errorCode) {
             }
         };
         try {
@@ -421,7 +421,7 @@ public class GoogleAd {
         a_2.a(activity, ad_id, adRequest,
                 new AdOwner(activity) {
                     @Override
-                    public void a(l loadAdError) {
+                    public void a(LoadAdError loadAdError) {
                         Log.d("ADSTATUS", "Ad Failed");
                         // State 3 routes later showAd calls to Unity. resetAdDelay then blocks new
                         // requests for retryDelaySeconds.
