@@ -7,13 +7,14 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 
 public class h extends FrameLayout {
     public String a;
     public f b;
-    public c_2 c;
+    public AdListener c;
 
     public h(Context context) {
         super(context);
@@ -31,14 +32,14 @@ public class h extends FrameLayout {
         b = adSize;
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         c = listener;
     }
 
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (c != null) {
-                c.c(new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
+                c.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
             }
         });
     }

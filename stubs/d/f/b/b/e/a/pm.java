@@ -1,12 +1,12 @@
 // Stand-in for the Google ads AdListener wrapper (d.f.b.b.e.a.*, no ad ever fills).
 package d.f.b.b.e.a;
 
-import d.f.b.b.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 public class pm {
-    public final c_2 a;
+    public final AdListener a;
 
-    public pm(c_2 listener) {
+    public pm(AdListener listener) {
         this.a = listener;
     }
 }

@@ -5,10 +5,10 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 
-import d.f.b.b.a.c_2;
 import d.f.b.b.a.f;
 import d.f.b.b.a.h;
 
@@ -26,10 +26,10 @@ public class BaseActivity extends AppCompatActivity
     {
         final h adView = new h(activity);
         adView.setAdSize(f.BANNER);
-        adView.setAdListener(new c_2()
+        adView.setAdListener(new AdListener()
         {
             @Override
-            public void c(LoadAdError error)
+            public void onAdFailedToLoad(LoadAdError error)
             {
                 container.removeView(adView);
             }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import b.x.t;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -25,7 +26,6 @@ import app.ads.GoogleAdCallback;
 import app.ads.GoogleAdEmptyListener;
 
 import d.f.b.b.a.a0.b_2;
-import d.f.b.b.a.c_2;
 import d.f.b.b.a.q;
 import d.f.b.b.a.y.a_2;
 import d.f.b.b.e.a.hq;
@@ -140,9 +140,9 @@ public class GoogleAd {
         } catch (RemoteException e) {
             t.K2("Failed to add google native ad listener", e);
         }
-        c_2 adListener = new c_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void c(LoadAdError errorCode) {
+            public void onAdFailedToLoad(LoadAdError errorCode) {
             }
         };
         try {
