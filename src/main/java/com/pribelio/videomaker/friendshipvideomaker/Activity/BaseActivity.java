@@ -7,10 +7,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
-
-import d.f.b.b.a.f;
-import d.f.b.b.a.h;
 
 /**
  * Base of the module screens; gives them the banner slot.
@@ -24,8 +23,8 @@ public class BaseActivity extends AppCompatActivity
      */
     public void loadBannerAd(Activity activity, final LinearLayout container)
     {
-        final h adView = new h(activity);
-        adView.setAdSize(f.BANNER);
+        final AdView adView = new AdView(activity);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdListener(new AdListener()
         {
             @Override

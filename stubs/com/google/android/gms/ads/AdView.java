@@ -1,5 +1,5 @@
-// Stand-in for the Google ads banner AdView (d.f.b.b.a.*): never fills, a load reports failure to its listener.
-package d.f.b.b.a;
+// Stand-in for com.google.android.gms.ads.AdView (Google Mobile Ads, not served here; no ad ever fills): a banner; a load reports failure to its listener.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -7,20 +7,16 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.LoadAdError;
-
-public class h extends FrameLayout {
+public class AdView extends FrameLayout {
     public String a;
-    public f b;
+    public AdSize b;
     public AdListener c;
 
-    public h(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public h(Context context, AttributeSet attrs) {
+    public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
@@ -28,7 +24,7 @@ public class h extends FrameLayout {
         a = adUnitId;
     }
 
-    public void setAdSize(f adSize) {
+    public void setAdSize(AdSize adSize) {
         b = adSize;
     }
 
