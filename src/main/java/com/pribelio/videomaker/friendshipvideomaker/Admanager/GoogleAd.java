@@ -14,6 +14,7 @@ import android.widget.TextView;
 import b.x.t;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -150,15 +151,15 @@ public class GoogleAd {
         } catch (RemoteException e) {
             t.K2("Failed to set AdListener.", e);
         }
-        d.f.b.b.a.d_2 adLoader;
+        AdLoader adLoader;
         try {
             // If building fails, a fallback loader is used so the load call below still has an
             // object to call.
-            adLoader = new d.f.b.b.a.d_2(activity, loaderBuilder.b(), wm.a);
+            adLoader = new AdLoader(activity, loaderBuilder.b(), wm.a);
         } catch (RemoteException e) {
             t.D2("Failed to build AdLoader.", e);
             vq fallbackLoader = new vq();
-            adLoader = new d.f.b.b.a.d_2(activity, new uq(fallbackLoader), wm.a);
+            adLoader = new AdLoader(activity, new uq(fallbackLoader), wm.a);
         }
 
         try {
