@@ -3,18 +3,17 @@ package app.ads;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.pribelio.videomaker.friendshipvideomaker.Admanager.GoogleAd;
-
-import d.f.b.b.a.k;
 
 /**
  * Interstitial callbacks that update the owning GoogleAd's state.
  */
-public class GoogleAdCallback extends k {
+public class GoogleAdCallback extends FullScreenContentCallback {
     public final GoogleAd.AdOwner owner;
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 
     public GoogleAdCallback(GoogleAd.AdOwner owner) {
@@ -22,7 +21,7 @@ public class GoogleAdCallback extends k {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // The dismiss callback is cleared after it fires, so it runs at most once per
         // registration.
         if (this.owner.outer.dismissCallback != null) {
@@ -35,7 +34,7 @@ public class GoogleAdCallback extends k {
     }
 
     @Override
-    public void b(AdError error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         Log.d("ADSTATUS", "Ad Failed");
         // On failure the delay restarts, but no new ad is requested here.
         this.owner.outer.adState = 3;

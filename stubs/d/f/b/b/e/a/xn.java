@@ -1,12 +1,12 @@
 // Stand-in for the Google ads FullScreenContentCallback wrapper (d.f.b.b.e.a.*, no ad ever fills).
 package d.f.b.b.e.a;
 
-import d.f.b.b.a.k;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class xn {
-    public final k a;
+    public final FullScreenContentCallback a;
 
-    public xn(k callback) {
+    public xn(FullScreenContentCallback callback) {
         this.a = callback;
     }
 }
