@@ -3,12 +3,12 @@ package d.f.b.b.e.a;
 
 import android.app.Activity;
 
-import d.f.b.b.a.y.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public class vz extends a_2 {
+public class vz extends InterstitialAd {
     public po c;
 
     @Override
-    public void b(Activity activity) {
+    public void show(Activity activity) {
     }
 }

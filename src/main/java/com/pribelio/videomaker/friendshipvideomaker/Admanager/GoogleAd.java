@@ -17,6 +17,8 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.unity3d.ads.IUnityAdsListener;
@@ -28,7 +30,6 @@ import app.ads.GoogleAdEmptyListener;
 
 import d.f.b.b.a.a0.b_2;
 import d.f.b.b.a.q;
-import d.f.b.b.a.y.a_2;
 import d.f.b.b.e.a.hq;
 import d.f.b.b.e.a.iq;
 import d.f.b.b.e.a.lo;
@@ -63,7 +64,7 @@ public class GoogleAd {
      */
     public int retryDelaySeconds = 15;
     public AdRequest adRequest;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public boolean canRequestAd = true;
     public boolean nativeEnabled = false;
     /**
@@ -193,7 +194,7 @@ public class GoogleAd {
             if (nativeEnabled && canRequestAd && interstitialAd != null && showCounter >= 2) {
                 showCounter = 0;
                 if (adState == 2) {
-                    interstitialAd.b(activity);
+                    interstitialAd.show(activity);
                 } else if (adState == 3) {
                     showUnityAd(activity);
                     // Starts the next interstitial load right away, since this branch runs only
@@ -419,10 +420,10 @@ public class GoogleAd {
             ad_id = interstial_ggl3();
             interstitialIndex = 0;
         }
-        a_2.a(activity, ad_id, adRequest,
+        InterstitialAd.load(activity, ad_id, adRequest,
                 new AdOwner(activity) {
                     @Override
-                    public void a(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.d("ADSTATUS", "Ad Failed");
                         // State 3 routes later showAd calls to Unity. resetAdDelay then blocks new
                         // requests for retryDelaySeconds.
@@ -431,8 +432,7 @@ public class GoogleAd {
                     }
 
                     @Override
-                    public void b(Object _interstitialAd) {
-                        a_2 interstitialAd = (a_2) _interstitialAd;
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         Log.d("ADSTATUS", "Ad Loaded");
                         adState = 2;
                         // The loaded ad is kept in a field for showAd, which shows it only while
@@ -457,7 +457,7 @@ public class GoogleAd {
      * The interstitial load callback. GoogleAdCallback reaches this GoogleAd and the activity
      * through it.
      */
-    public class AdOwner extends d.f.b.b.a.y.b_2 {
+    public class AdOwner extends InterstitialAdLoadCallback {
         public final GoogleAd outer = GoogleAd.this;
         public final Activity activity;
 

@@ -139,9 +139,9 @@ public class ActivityHomeTest {
         assertEquals(1, dismissed[0]);
 
         // an earlier interstitial was shown and the next one still loads: nothing to show, it hands on
-        ad.interstitialAd = new d.f.b.b.a.y.a_2() {
+        ad.interstitialAd = new com.google.android.gms.ads.interstitial.InterstitialAd() {
             @Override
-            public void b(android.app.Activity activity) {
+            public void show(android.app.Activity activity) {
                 throw new AssertionError("shown while loading");
             }
         };
