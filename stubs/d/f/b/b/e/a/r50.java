@@ -4,20 +4,20 @@ package d.f.b.b.e.a;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 
-import d.f.b.b.a.a0.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-public class r50 extends b_2 {
+public class r50 extends NativeAd {
     public a_2 a;
     public b_3 c;
     public rq d = new rq();
 
     @Override
-    public rq a() {
+    public rq getMediaContent() {
         return d;
     }
 
     @Override
-    public Double b() {
+    public Double getStarRating() {
         return null;
     }
 

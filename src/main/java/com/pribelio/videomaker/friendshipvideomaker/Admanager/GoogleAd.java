@@ -20,6 +20,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
@@ -28,7 +29,6 @@ import com.pribelio.videomaker.friendshipvideomaker.R;
 import app.ads.GoogleAdCallback;
 import app.ads.GoogleAdEmptyListener;
 
-import d.f.b.b.a.a0.b_2;
 import d.f.b.b.a.q;
 import d.f.b.b.e.a.hq;
 import d.f.b.b.e.a.iq;
@@ -136,7 +136,7 @@ public class GoogleAd {
         lo loaderBuilder = (lo) new pn(adClient, activity, ad_id, adapter).d(activity, false);
         // The container is filled only when an ad arrives. On a failed load the container is left
         // unchanged.
-        b_2.c_2 nativeAdListener = nativeAd -> populateNativeAdView(activity, nativeAdContainer, nativeAd);
+        NativeAd.OnNativeAdLoadedListener nativeAdListener = nativeAd -> populateNativeAdView(activity, nativeAdContainer, nativeAd);
         try {
             loaderBuilder.G3(new s50(nativeAdListener));
         } catch (RemoteException e) {
@@ -222,7 +222,7 @@ public class GoogleAd {
         }
     }
 
-    public void populateNativeAdView(Activity context, LinearLayout nativeAdContainer, b_2 nativeAd) {
+    public void populateNativeAdView(Activity context, LinearLayout nativeAdContainer, NativeAd nativeAd) {
         NativeAdView adView = (NativeAdView) context.getLayoutInflater()
                 .inflate(R.layout.main_nativelayout, null);
 
@@ -248,7 +248,7 @@ public class GoogleAd {
             headline = null;
         }
         headlineView.setText(headline);
-        adView.getMediaView().setMediaContent(nativeAd.a());
+        adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
         String body;
         try {
             body = nativeAdImpl.a.e();
@@ -342,11 +342,11 @@ public class GoogleAd {
             }
             storeView.setText(storeText);
         }
-        if (nativeAd.b() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.b().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
         String advertiser;
@@ -372,7 +372,7 @@ public class GoogleAd {
         }
         // The ad is attached only after every asset view has been registered and filled.
         adView.setNativeAd(nativeAd);
-        rq mediaContent = (rq) nativeAd.a();
+        rq mediaContent = nativeAd.getMediaContent();
         try {
             if (mediaContent.a.g() != null) {
                 mediaContent.b.b(mediaContent.a.g());
