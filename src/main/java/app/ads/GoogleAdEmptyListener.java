@@ -1,15 +1,14 @@
 package app.ads;
 
+import com.google.android.gms.ads.VideoController;
 import com.pribelio.videomaker.friendshipvideomaker.Admanager.GoogleAd;
-
-import d.f.b.b.a.q;
 
 /**
  * Its callback does nothing, and the constructor keeps no reference to the GoogleAd passed in.
  */
-public class GoogleAdEmptyListener extends q.a_2 {
+public class GoogleAdEmptyListener extends VideoController.VideoLifecycleCallbacks {
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 
     public GoogleAdEmptyListener(GoogleAd googleAd) {

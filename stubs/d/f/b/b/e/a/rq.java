@@ -3,11 +3,11 @@ package d.f.b.b.e.a;
 
 import android.os.RemoteException;
 
-import d.f.b.b.a.q;
+import com.google.android.gms.ads.VideoController;
 
 public class rq {
     public a_2 a;
-    public final q b = new q();
+    public final VideoController b = new VideoController();
 
     /** The remote media content. */
     public interface a_2 {

@@ -17,6 +17,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -29,7 +30,6 @@ import com.pribelio.videomaker.friendshipvideomaker.R;
 import app.ads.GoogleAdCallback;
 import app.ads.GoogleAdEmptyListener;
 
-import d.f.b.b.a.q;
 import d.f.b.b.e.a.hq;
 import d.f.b.b.e.a.iq;
 import d.f.b.b.e.a.lo;
@@ -380,7 +380,7 @@ public class GoogleAd {
         } catch (RemoteException e) {
             t.D2("Exception occurred while getting video controller", e);
         }
-        q vc = mediaContent.b;
+        VideoController vc = mediaContent.b;
         boolean hasVideoContent = false;
         synchronized (vc.a) {
             if (vc.b_4 != null) {
@@ -389,7 +389,7 @@ public class GoogleAd {
         }
         // The listener is attached only when a video controller was found above.
         if (hasVideoContent) {
-            vc.a(new GoogleAdEmptyListener(GoogleAd.this));
+            vc.setVideoLifecycleCallbacks(new GoogleAdEmptyListener(GoogleAd.this));
         }
         // Clearing first keeps at most one ad view in the container, so each new load replaces the
         // previous one.
