@@ -1,4 +1,4 @@
-// Stand-in for the Google ads native MediaView: a plain frame, since no ad ever fills.
+// Stand-in for com.google.android.gms.ads.nativead.MediaView (Google Mobile Ads, not served here; no ad ever fills): a plain frame.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;

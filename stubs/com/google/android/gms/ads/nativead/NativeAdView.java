@@ -1,4 +1,4 @@
-// Stand-in for the Google ads NativeAdView: a frame that keeps its asset views, since no ad ever fills.
+// Stand-in for com.google.android.gms.ads.nativead.NativeAdView (Google Mobile Ads, not served here; no ad ever fills): a frame that keeps its asset views.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
