@@ -5,11 +5,11 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import d.f.b.b.a.c_2;
-import d.f.b.b.a.e_2;
-import d.f.b.b.a.f;
-import d.f.b.b.a.h;
-import d.f.b.b.a.l;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Base of the module screens; gives them the banner slot.
@@ -23,17 +23,17 @@ public class BaseActivity extends AppCompatActivity
      */
     public void loadBannerAd(Activity activity, final LinearLayout container)
     {
-        final h adView = new h(activity);
-        adView.setAdSize(f.BANNER);
-        adView.setAdListener(new c_2()
+        final AdView adView = new AdView(activity);
+        adView.setAdSize(AdSize.BANNER);
+        adView.setAdListener(new AdListener()
         {
             @Override
-            public void c(l error)
+            public void onAdFailedToLoad(LoadAdError error)
             {
                 container.removeView(adView);
             }
         });
         container.addView(adView);
-        adView.loadAd(new e_2(new e_2.a_2()));
+        adView.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -13,7 +13,15 @@ import android.widget.TextView;
 
 import b.x.t;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
@@ -22,11 +30,6 @@ import com.pribelio.videomaker.friendshipvideomaker.R;
 import app.ads.GoogleAdCallback;
 import app.ads.GoogleAdEmptyListener;
 
-import d.f.b.b.a.a0.b_2;
-import d.f.b.b.a.c_2;
-import d.f.b.b.a.l;
-import d.f.b.b.a.q;
-import d.f.b.b.a.y.a_2;
 import d.f.b.b.e.a.hq;
 import d.f.b.b.e.a.iq;
 import d.f.b.b.e.a.lo;
@@ -60,8 +63,8 @@ public class GoogleAd {
      * Given in seconds and turned into milliseconds below (15 → 15000 ms).
      */
     public int retryDelaySeconds = 15;
-    public d.f.b.b.a.e_2 adRequest;
-    public a_2 interstitialAd;
+    public AdRequest adRequest;
+    public InterstitialAd interstitialAd;
     public boolean canRequestAd = true;
     public boolean nativeEnabled = false;
     /**
@@ -133,15 +136,15 @@ public class GoogleAd {
         lo loaderBuilder = (lo) new pn(adClient, activity, ad_id, adapter).d(activity, false);
         // The container is filled only when an ad arrives. On a failed load the container is left
         // unchanged.
-        b_2.c_2 nativeAdListener = nativeAd -> populateNativeAdView(activity, nativeAdContainer, nativeAd);
+        NativeAd.OnNativeAdLoadedListener nativeAdListener = nativeAd -> populateNativeAdView(activity, nativeAdContainer, nativeAd);
         try {
             loaderBuilder.G3(new s50(nativeAdListener));
         } catch (RemoteException e) {
             t.K2("Failed to add google native ad listener", e);
         }
-        c_2 adListener = new c_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void c(l errorCode) {
+            public void onAdFailedToLoad(LoadAdError errorCode) {
             }
         };
         try {
@@ -149,15 +152,15 @@ public class GoogleAd {
         } catch (RemoteException e) {
             t.K2("Failed to set AdListener.", e);
         }
-        d.f.b.b.a.d_2 adLoader;
+        AdLoader adLoader;
         try {
             // If building fails, a fallback loader is used so the load call below still has an
             // object to call.
-            adLoader = new d.f.b.b.a.d_2(activity, loaderBuilder.b(), wm.a);
+            adLoader = new AdLoader(activity, loaderBuilder.b(), wm.a);
         } catch (RemoteException e) {
             t.D2("Failed to build AdLoader.", e);
             vq fallbackLoader = new vq();
-            adLoader = new d.f.b.b.a.d_2(activity, new uq(fallbackLoader), wm.a);
+            adLoader = new AdLoader(activity, new uq(fallbackLoader), wm.a);
         }
 
         try {
@@ -191,7 +194,7 @@ public class GoogleAd {
             if (nativeEnabled && canRequestAd && interstitialAd != null && showCounter >= 2) {
                 showCounter = 0;
                 if (adState == 2) {
-                    interstitialAd.b(activity);
+                    interstitialAd.show(activity);
                 } else if (adState == 3) {
                     showUnityAd(activity);
                     // Starts the next interstitial load right away, since this branch runs only
@@ -219,7 +222,7 @@ public class GoogleAd {
         }
     }
 
-    public void populateNativeAdView(Activity context, LinearLayout nativeAdContainer, b_2 nativeAd) {
+    public void populateNativeAdView(Activity context, LinearLayout nativeAdContainer, NativeAd nativeAd) {
         NativeAdView adView = (NativeAdView) context.getLayoutInflater()
                 .inflate(R.layout.main_nativelayout, null);
 
@@ -245,7 +248,7 @@ public class GoogleAd {
             headline = null;
         }
         headlineView.setText(headline);
-        adView.getMediaView().setMediaContent(nativeAd.a());
+        adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
         String body;
         try {
             body = nativeAdImpl.a.e();
@@ -339,11 +342,11 @@ public class GoogleAd {
             }
             storeView.setText(storeText);
         }
-        if (nativeAd.b() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.b().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
         String advertiser;
@@ -369,7 +372,7 @@ public class GoogleAd {
         }
         // The ad is attached only after every asset view has been registered and filled.
         adView.setNativeAd(nativeAd);
-        rq mediaContent = (rq) nativeAd.a();
+        rq mediaContent = nativeAd.getMediaContent();
         try {
             if (mediaContent.a.g() != null) {
                 mediaContent.b.b(mediaContent.a.g());
@@ -377,7 +380,7 @@ public class GoogleAd {
         } catch (RemoteException e) {
             t.D2("Exception occurred while getting video controller", e);
         }
-        q vc = mediaContent.b;
+        VideoController vc = mediaContent.b;
         boolean hasVideoContent = false;
         synchronized (vc.a) {
             if (vc.b_4 != null) {
@@ -386,7 +389,7 @@ public class GoogleAd {
         }
         // The listener is attached only when a video controller was found above.
         if (hasVideoContent) {
-            vc.a(new GoogleAdEmptyListener(GoogleAd.this));
+            vc.setVideoLifecycleCallbacks(new GoogleAdEmptyListener(GoogleAd.this));
         }
         // Clearing first keeps at most one ad view in the container, so each new load replaces the
         // previous one.
@@ -417,10 +420,10 @@ public class GoogleAd {
             ad_id = interstial_ggl3();
             interstitialIndex = 0;
         }
-        a_2.a(activity, ad_id, adRequest,
+        InterstitialAd.load(activity, ad_id, adRequest,
                 new AdOwner(activity) {
                     @Override
-                    public void a(l loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.d("ADSTATUS", "Ad Failed");
                         // State 3 routes later showAd calls to Unity. resetAdDelay then blocks new
                         // requests for retryDelaySeconds.
@@ -429,8 +432,7 @@ public class GoogleAd {
                     }
 
                     @Override
-                    public void b(Object _interstitialAd) {
-                        a_2 interstitialAd = (a_2) _interstitialAd;
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         Log.d("ADSTATUS", "Ad Loaded");
                         adState = 2;
                         // The loaded ad is kept in a field for showAd, which shows it only while
@@ -455,7 +457,7 @@ public class GoogleAd {
      * The interstitial load callback. GoogleAdCallback reaches this GoogleAd and the activity
      * through it.
      */
-    public class AdOwner extends d.f.b.b.a.y.b_2 {
+    public class AdOwner extends InterstitialAdLoadCallback {
         public final GoogleAd outer = GoogleAd.this;
         public final Activity activity;
 
