@@ -3,10 +3,10 @@ package app.ui.adapter;
 import android.view.View;
 
 public class SafeClickListener implements View.OnClickListener {
-    public final WallpaperAdapter2 owner;
+    public final WallpaperGridAdapter owner;
     public final int pos;
 
-    public SafeClickListener(WallpaperAdapter2 owner, int pos) {
+    public SafeClickListener(WallpaperGridAdapter owner, int pos) {
         this.owner = owner;
         this.pos = pos;
     }

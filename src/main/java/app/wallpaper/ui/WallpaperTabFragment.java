@@ -15,7 +15,7 @@ import com.pribelio.videomaker.friendshipvideomaker.Model.wallpaper;
 import com.pribelio.videomaker.friendshipvideomaker.Model.wallpaperitem;
 import com.pribelio.videomaker.friendshipvideomaker.R;
 
-import app.ui.adapter.WallpaperAdapter2;
+import app.ui.adapter.WallpaperGridAdapter;
 
 import java.util.ArrayList;
 
@@ -72,9 +72,9 @@ public class WallpaperTabFragment extends Fragment {
         }
         this.thumbnailList = inflate.findViewById(R.id.Rvthumbnails);
         this.thumbnailList.setHasFixedSize(true);
-        // The Activity from getActivity() must implement WallpaperAdapter2.AdapterCallback, or this
-        // constructor throws ClassCastException.
-        WallpaperAdapter2 wallpapersadapter = new WallpaperAdapter2(getActivity(), arrayList);
+        // The Activity from getActivity() must implement WallpaperGridAdapter.AdapterCallback, or
+        // this constructor throws ClassCastException.
+        WallpaperGridAdapter wallpapersadapter = new WallpaperGridAdapter(getActivity(), arrayList);
         // Three thumbnails per row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3);
         this.thumbnailList.setLayoutManager(gridLayoutManager);

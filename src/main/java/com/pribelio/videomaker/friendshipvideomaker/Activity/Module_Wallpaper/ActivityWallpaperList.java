@@ -14,7 +14,7 @@ import com.pribelio.videomaker.friendshipvideomaker.R;
 import com.pribelio.videomaker.friendshipvideomaker.Utils.Constant;
 
 import app.ui.adapter.WallpaperTabAdapter;
-import app.ui.adapter.WallpaperAdapter2;
+import app.ui.adapter.WallpaperGridAdapter;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Shows wallpaper categories as tabs. Tapping an item opens the full preview only after the ad is
  * dismissed.
  */
-public class ActivityWallpaperList extends BaseActivity implements WallpaperAdapter2.AdapterCallback {
+public class ActivityWallpaperList extends BaseActivity implements WallpaperGridAdapter.AdapterCallback {
 
     public WallpaperTabAdapter adapter;
     public ViewPager viewPager;

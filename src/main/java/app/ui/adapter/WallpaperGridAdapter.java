@@ -20,13 +20,13 @@ import java.util.ArrayList;
  * Grid adapter over wallpaper items. The hosting Activity receives selections through
  * AdapterCallback.
  */
-public class WallpaperAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class WallpaperGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Activity activity;
     public AdapterCallback callback;
     public LayoutInflater inflater;
     public ArrayList<wallpaperitem> items;
 
-    public WallpaperAdapter2(Activity activity, ArrayList<wallpaperitem> items) {
+    public WallpaperGridAdapter(Activity activity, ArrayList<wallpaperitem> items) {
         inflater = LayoutInflater.from(activity);
         this.activity = activity;
         this.items = items;
