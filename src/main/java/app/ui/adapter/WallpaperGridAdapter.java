@@ -46,24 +46,24 @@ public class WallpaperGridAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new WallpaperViewHolder(this.inflater.inflate(R.layout.listitemwall, viewGroup, false), null);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         WallpaperViewHolder holder = (WallpaperViewHolder) viewHolder;
         // A failure here is only logged. The download icon is hidden only when this call
         // completes, but the click listener below is attached either way.
         try {
-            Glide.with(this.activity).load(this.items.get(i).thumb).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
+            Glide.with(this.activity).load(this.items.get(position).thumb).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
             holder.downloadIcon.setVisibility(View.GONE);
         } catch (Exception e) {
             e.printStackTrace();
         }
         // A new listener is created on every bind and captures this adapter and the position being
         // bound.
-        holder.imageView.setOnClickListener(new SafeClickListener(this, i));
+        holder.imageView.setOnClickListener(new SafeClickListener(this, position));
     }
 
     public class WallpaperViewHolder extends RecyclerView.ViewHolder {
@@ -83,6 +83,6 @@ public class WallpaperGridAdapter extends RecyclerView.Adapter<RecyclerView.View
      * Implemented by the host Activity. It receives the whole list and the selected index.
      */
     public interface AdapterCallback {
-        void onItemSelected(ArrayList<wallpaperitem> arrayList, int i);
+        void onItemSelected(ArrayList<wallpaperitem> items, int position);
     }
 }

@@ -52,8 +52,8 @@ public class WallpaperTabFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = inflater.inflate(R.layout.fragment_tab, viewGroup, false);
-        ArrayList<wallpaperitem> arrayList = new ArrayList<>();
+        View view = inflater.inflate(R.layout.fragment_tab, viewGroup, false);
+        ArrayList<wallpaperitem> items = new ArrayList<>();
         // images must be a JSON array string, and each entry needs thumbnail, original and name
         // keys.
         try {
@@ -65,20 +65,20 @@ public class WallpaperTabFragment extends Fragment {
                 wallpaper.setThumb(jSONObject.getString("thumbnail"));
                 wallpaper.setImageurl(jSONObject.getString("original"));
                 wallpaper.setImagename(jSONObject.getString("name"));
-                arrayList.add(wallpaper);
+                items.add(wallpaper);
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        this.thumbnailList = inflate.findViewById(R.id.Rvthumbnails);
+        this.thumbnailList = view.findViewById(R.id.Rvthumbnails);
         this.thumbnailList.setHasFixedSize(true);
         // The Activity from getActivity() must implement WallpaperGridAdapter.AdapterCallback, or
         // this constructor throws ClassCastException.
-        WallpaperGridAdapter wallpapersadapter = new WallpaperGridAdapter(getActivity(), arrayList);
+        WallpaperGridAdapter adapter = new WallpaperGridAdapter(getActivity(), items);
         // Three thumbnails per row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3);
         this.thumbnailList.setLayoutManager(gridLayoutManager);
-        this.thumbnailList.setAdapter(wallpapersadapter);
-        return inflate;
+        this.thumbnailList.setAdapter(adapter);
+        return view;
     }
 }
