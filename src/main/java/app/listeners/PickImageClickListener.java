@@ -25,15 +25,14 @@ public class PickImageClickListener implements View.OnClickListener {
         // image.
         activityVideoMaking.processState = 0;
         activityVideoMaking.binding.progressLayout.progressView.c(0, true);
-        // 8 is View.GONE.
-        making.binding.progressLayout.resultView.setVisibility(8);
+        making.binding.progressLayout.resultView.setVisibility(View.GONE);
         dialog.dismiss();
         try {
             // 9162 is the request code; the result handler must check this same value.
             making.startActivityForResult(new Intent("android.intent.action.GET_CONTENT").setType("image/*"), 9162);
-        } catch (ActivityNotFoundException e2) {
-            // With no app for GET_CONTENT, a short toast (0) is shown instead of a crash.
-            Toast.makeText(making, R.string.crop__pick_error, 0).show();
+        } catch (ActivityNotFoundException e) {
+            // With no app for GET_CONTENT, a short toast is shown instead of a crash.
+            Toast.makeText(making, R.string.crop__pick_error, Toast.LENGTH_SHORT).show();
         }
     }
 }

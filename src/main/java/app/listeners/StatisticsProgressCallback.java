@@ -18,7 +18,6 @@ public class StatisticsProgressCallback implements StatisticsCallback {
         // Percent done, with time and duration in the same unit: 5000 of 20000 gives 25. Zero
         // duration gives 0 or Integer.MAX_VALUE.
         activityVideoMaking.progress = Math.round(time / activityVideoMaking.duration * 100.0f);
-        new StringBuilder("progress>> ").append(progressSource.activity.progress);
         // The view changes only through runOnUiThread, since this callback may run off the UI
         // thread.
         progressSource.activity.runOnUiThread(new Runnable() {

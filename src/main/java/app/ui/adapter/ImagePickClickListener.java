@@ -39,14 +39,14 @@ public class ImagePickClickListener implements View.OnClickListener{
             activity.selectedPosition = pos;
             activity.binding.contentLayout.progressView.startAnimation(activity.progressAnimation);
 
-            final Dialog dialog2 = new Dialog(activity);
-            dialog2.setContentView(R.layout.dialog_exit_screen);
-            ((TextView)dialog2.findViewById(R.id.tv_title)).setText("Changing an image will stop current progress.");
-            ((ImageView)dialog2.findViewById(R.id.iv_close)).setOnClickListener(new DismissDialogClickListener(activity,dialog2));
-            ((CardView)dialog2.findViewById(R.id.btn_yes)).setOnClickListener(new PickImageClickListener(activity,dialog2));
-            ((CardView)dialog2.findViewById(R.id.btn_no)).setOnClickListener(new CloseDialogClickListener(activity,dialog2));
+            final Dialog dialog = new Dialog(activity);
+            dialog.setContentView(R.layout.dialog_exit_screen);
+            ((TextView)dialog.findViewById(R.id.tv_title)).setText("Changing an image will stop current progress.");
+            ((ImageView)dialog.findViewById(R.id.iv_close)).setOnClickListener(new DismissDialogClickListener(activity,dialog));
+            ((CardView)dialog.findViewById(R.id.btn_yes)).setOnClickListener(new PickImageClickListener(activity,dialog));
+            ((CardView)dialog.findViewById(R.id.btn_no)).setOnClickListener(new CloseDialogClickListener(activity,dialog));
 
-            dialog2.show();
+            dialog.show();
         }else {
             // Stored before the picker launches, so the slot index is in place when the 9162
             // result arrives.
