@@ -21,7 +21,7 @@ public class VideoPlayerFacebookClickListener implements View.OnClickListener {
             // Mode 1 targets the given package; the label names the app.
             this.player.downloadVideo(this.player.videoList.get(this.player.currentPosition).videourl, 1, "com.facebook.katana", "Facebook");
         } else {
-            Toast.makeText(this.player.getApplicationContext(), "Please Install Facebook", 0).show();
+            Toast.makeText(this.player.getApplicationContext(), "Please Install Facebook", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.share;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import com.pribelio.videomaker.friendshipvideomaker.Activity.Module_ShortVideo.ActivityVideoPlayer;
 
@@ -22,7 +23,7 @@ public class VideoPlayerInfoListener implements MediaPlayer.OnInfoListener {
         // The thumbnail fades out over 200 ms as playback shows.
         this.player.thumbImage.animate().alpha(0.0f).setDuration(200).start();
         try {
-            this.player.progressBar.setVisibility(8);
+            this.player.progressBar.setVisibility(View.GONE);
         } catch (Exception e) {
             e.printStackTrace();
         }

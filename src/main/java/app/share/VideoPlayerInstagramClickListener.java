@@ -21,7 +21,7 @@ public class VideoPlayerInstagramClickListener implements View.OnClickListener {
             // Mode 1 targets the given package; the label names the app.
             this.player.downloadVideo(this.player.videoList.get(this.player.currentPosition).videourl, 1, "com.instagram.android", "Instagram");
         } else {
-            Toast.makeText(this.player.getApplicationContext(), "Please Install Instagram", 0).show();
+            Toast.makeText(this.player.getApplicationContext(), "Please Install Instagram", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -21,7 +21,7 @@ public class VideoPlayerWhatsappClickListener implements View.OnClickListener {
             // Mode 1 targets the given package; the label names the app.
             this.player.downloadVideo(this.player.videoList.get(this.player.currentPosition).videourl, 1, "com.whatsapp", "Whatsapp");
         } else {
-            Toast.makeText(this.player.getApplicationContext(), "Please Install Whatsapp", 0).show();
+            Toast.makeText(this.player.getApplicationContext(), "Please Install Whatsapp", Toast.LENGTH_SHORT).show();
         }
     }
 }

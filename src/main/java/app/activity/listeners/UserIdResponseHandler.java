@@ -1,5 +1,6 @@
 package app.activity.listeners;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.loopj.android.http.TextHttpResponseHandler;
@@ -35,7 +36,7 @@ public class UserIdResponseHandler extends TextHttpResponseHandler {
                 JSONObject jsonObject = new JSONObject(responseString);
                 JSONObject payloadObject = jsonObject.getJSONObject("payload");
 
-                SharedPreferences.Editor editor = activity.getSharedPreferences("UserId", 0).edit();
+                SharedPreferences.Editor editor = activity.getSharedPreferences("UserId", Context.MODE_PRIVATE).edit();
 
                 editor.putString("Id", payloadObject.getString("id"));
                 editor.putString("secret", payloadObject.getString("secret"));

@@ -24,15 +24,14 @@ public class ZoomTouchListener implements View.OnTouchListener {
         this.imageView.scaleDetector.onTouchEvent(motionEvent);
         this.imageView.gestureDetector.onTouchEvent(motionEvent);
         PointF pointF = new PointF(motionEvent.getX(), motionEvent.getY());
-        // Cases are MotionEvent action codes: 0 down, 1 up, 2 move, 6 pointer up.
         switch (motionEvent.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.imageView.lastPoint.set(pointF);
                 this.imageView.startPoint.set(this.imageView.lastPoint);
                 // mode 1 enables panning on move; any other value stops it.
                 this.imageView.mode = 1;
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 this.imageView.mode = 0;
                 // Distance is taken from the down point, so a drag that ends near its start still
                 // counts as a click. Truncation to int means a 2.9 px move becomes 2 and clicks.
@@ -43,7 +42,7 @@ public class ZoomTouchListener implements View.OnTouchListener {
                     this.imageView.performClick();
                 }
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (this.imageView.mode == 1) {
                     float f2 = pointF.x - this.imageView.lastPoint.x;
                     float f3 = pointF.y - this.imageView.lastPoint.y;
@@ -68,7 +67,7 @@ public class ZoomTouchListener implements View.OnTouchListener {
                     break;
                 }
                 break;
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                 this.imageView.mode = 0;
                 break;
         }
