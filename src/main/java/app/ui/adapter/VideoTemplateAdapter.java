@@ -53,9 +53,9 @@ public class VideoTemplateAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TemplateViewHolder holder = (TemplateViewHolder) viewHolder;
-        ModelVideoList video = templates.get(i);
+        ModelVideoList video = templates.get(position);
         holder.binding.titleText.setText(video.getTitle());
         int noColumn = 2;
         int width = Resources.getSystem().getDisplayMetrics().widthPixels/noColumn;
@@ -70,43 +70,43 @@ public class VideoTemplateAdapter extends RecyclerView.Adapter {
         holder.binding.thumbnailImage.setLayoutParams(new RelativeLayout.LayoutParams(width,height));
 
         // For example, row 13 uses palette entry 1.
-        int pos = i % colorPalette.size();
+        int paletteIndex = position % colorPalette.size();
         // All three branches hide both badge views. Hot and new rows differ only in having the
         // icon tint set.
         if (video.getIsHot()) {
             holder.binding.badgeIcon.setVisibility(View.GONE);
             holder.binding.badgeLabel.setVisibility(View.GONE);
-            holder.binding.badgeIcon.setColorFilter(colorPalette.get(pos));
+            holder.binding.badgeIcon.setColorFilter(colorPalette.get(paletteIndex));
         } else if (video.getIsNew()) {
             holder.binding.badgeIcon.setVisibility(View.GONE);
             holder.binding.badgeLabel.setVisibility(View.GONE);
-            holder.binding.badgeIcon.setColorFilter(colorPalette.get(pos));
+            holder.binding.badgeIcon.setColorFilter(colorPalette.get(paletteIndex));
         } else {
             holder.binding.badgeIcon.setVisibility(View.GONE);
             holder.binding.badgeLabel.setVisibility(View.GONE);
         }
         // Backgrounds cycle every ten rows, apart from the 12-entry palette, so row 12 gets badge
         // tint 0 but background 2.
-        int pos1 = i % 10;
-        if (pos1 == 0) {
+        int backgroundIndex = position % 10;
+        if (backgroundIndex == 0) {
             holder.binding.backgroundLayout.setBackgroundColor(Color.parseColor("#FFCCCC"));
-        } else if (pos1 == 1) {
+        } else if (backgroundIndex == 1) {
             holder.binding.backgroundLayout.setBackgroundColor(Color.parseColor("#FFE5CC"));
-        } else if (pos1 == 2) {
+        } else if (backgroundIndex == 2) {
             holder.binding.backgroundLayout.setBackgroundColor(Color.parseColor("#FFFFCC"));
-        } else if (pos1 == 3) {
+        } else if (backgroundIndex == 3) {
             holder.binding.backgroundLayout.setBackgroundColor(Color.parseColor("#E5FFCC"));
-        } else if (pos1 == 4) {
+        } else if (backgroundIndex == 4) {
             holder.binding.backgroundLayout.setBackgroundColor(Color.parseColor("#CCFFCC"));
-        } else if (pos1 == 5) {
+        } else if (backgroundIndex == 5) {
             holder.binding.backgroundLayout.setBackgroundColor(Color.parseColor("#CCFFFF"));
-        } else if (pos1 == 6) {
+        } else if (backgroundIndex == 6) {
             holder.binding.backgroundLayout.setBackgroundColor(Color.parseColor("#CCCCFF"));
-        } else if (pos1 == 7) {
+        } else if (backgroundIndex == 7) {
             holder.binding.backgroundLayout.setBackgroundColor(Color.parseColor("#E5CCFF"));
-        } else if (pos1 == 8) {
+        } else if (backgroundIndex == 8) {
             holder.binding.backgroundLayout.setBackgroundColor(Color.parseColor("#FFCCE5"));
-        } else if (pos1 == 9) {
+        } else if (backgroundIndex == 9) {
             holder.binding.backgroundLayout.setBackgroundColor(Color.parseColor("#CCFFE5"));
         }
 
