@@ -11,9 +11,9 @@ public class FileDateComparator implements Comparator {
 
     // Orders files newest first.
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         // Long.compare avoids the overflow that subtracting large timestamps could cause. Non-File
         // arguments throw ClassCastException.
-        return Long.compare(((File) obj2).lastModified(), ((File) obj).lastModified());
+        return Long.compare(((File) second).lastModified(), ((File) first).lastModified());
     }
 }

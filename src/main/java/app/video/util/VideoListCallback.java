@@ -23,13 +23,12 @@ public class VideoListCallback implements Callback<Object> {
      */
     public final boolean isResponseError[];
 
-    public VideoListCallback(boolean[] zArr) {
-        this.isResponseError = zArr;
+    public VideoListCallback(boolean[] isResponseError) {
+        this.isResponseError = isResponseError;
     }
 
     @Override
     public void onResponse(Call<Object> call, Response<Object> response) {
-        response.code();
         if (response.isSuccessful()) {
             try {
                 String json = new Gson().toJson(response.body());
@@ -66,7 +65,7 @@ public class VideoListCallback implements Callback<Object> {
     }
 
     @Override
-    public void onFailure(Call<Object> call, Throwable th) {
+    public void onFailure(Call<Object> call, Throwable t) {
         // A failed request is an error, whatever the shared array held before.
         this.isResponseError[0] = true;
         if (Constant.listener != null) {

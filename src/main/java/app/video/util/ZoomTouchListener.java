@@ -19,7 +19,7 @@ public class ZoomTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        float f = 0.0f;
+        float moveY = 0.0f;
         // Both detectors see every event before the pan logic runs.
         this.imageView.scaleDetector.onTouchEvent(motionEvent);
         this.imageView.gestureDetector.onTouchEvent(motionEvent);
@@ -44,23 +44,23 @@ public class ZoomTouchListener implements View.OnTouchListener {
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (this.imageView.mode == 1) {
-                    float f2 = pointF.x - this.imageView.lastPoint.x;
-                    float f3 = pointF.y - this.imageView.lastPoint.y;
+                    float moveX = pointF.x - this.imageView.lastPoint.x;
+                    float dragY = pointF.y - this.imageView.lastPoint.y;
                     // For example, content 400 wide at scale 1.5 is 600, which exceeds a 500-wide
                     // view, so horizontal panning is allowed.
                     float scaledWidth = this.imageView.contentWidth * this.imageView.currentScale;
                     float viewWidth = this.imageView.viewWidth;
                     // No panning along an axis where the scaled content fits the view
                     if (scaledWidth <= viewWidth) {
-                        f2 = 0.0f;
+                        moveX = 0.0f;
                     }
                     float scaledHeight = this.imageView.contentHeight * this.imageView.currentScale;
                     float viewHeight = this.imageView.viewHeight;
-                    // f stays 0 unless the scaled content is taller than the view.
+                    // moveY stays 0 unless the scaled content is taller than the view.
                     if (scaledHeight > viewHeight) {
-                        f = f3;
+                        moveY = dragY;
                     }
-                    this.imageView.matrix.postTranslate(f2, f);
+                    this.imageView.matrix.postTranslate(moveX, moveY);
                     this.imageView.fixTranslation();
                     // Updating lastPoint makes the next move apply only its own delta.
                     this.imageView.lastPoint.set(pointF.x, pointF.y);
