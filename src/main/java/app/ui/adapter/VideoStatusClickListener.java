@@ -28,9 +28,9 @@ public class VideoStatusClickListener implements View.OnClickListener {
             throw null;
         }
         try {
-            Intent intent_videoStatus = new Intent(((StartActivity) listener.activity), ActivityVideoStatus.class);
-            intent_videoStatus.putExtra("position", itemPosition);
-            ((StartActivity) listener.activity).startActivity(intent_videoStatus);
+            Intent intent = new Intent(listener.activity, ActivityVideoStatus.class);
+            intent.putExtra("position", itemPosition);
+            listener.activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }

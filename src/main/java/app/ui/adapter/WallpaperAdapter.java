@@ -70,7 +70,7 @@ public class WallpaperAdapter   extends RecyclerView.Adapter {
         WallpaperViewHolder cViewHolder = (WallpaperViewHolder) viewHolder;
         // position must be below items.size(). The list is read directly, so changes to it need a
         // matching adapter notification.
-        this.currentItem = (wallpaperitem) this.items.get(position);
+        this.currentItem = this.items.get(position);
         Glide.with(this.activity).load(this.currentItem.thumb).into(cViewHolder.thumbnail);
 
         // Background colour repeats every ten rows, e.g. position 23 gets the same colour as 3 and

@@ -13,7 +13,6 @@ import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
 import com.pribelio.videomaker.friendshipvideomaker.Activity.Module_Wallpaper.ActivityWallpaperPreview;
 import com.pribelio.videomaker.friendshipvideomaker.R;
 import com.pribelio.videomaker.friendshipvideomaker.Utils.Constant;
@@ -37,25 +36,24 @@ public class WallpaperPagerAdapter extends PagerAdapter {
         LayoutInflater inflater = LayoutInflater.from(context);
         ViewGroup layout = (ViewGroup) inflater.inflate(R.layout.viewpageritem, container, false);
         TouchImageView imageView = (TouchImageView) layout.findViewById(R.id.img);
-        ImageView dw = (ImageView) layout.findViewById(R.id.imgdownload);
+        ImageView downloadIcon = (ImageView) layout.findViewById(R.id.imgdownload);
 
         try {
             // A wallpaper counts as downloaded when ReelsWallpaper/<catname>_<imagename>.jpg
             // exists under external storage, e.g. "ReelsWallpaper/love_12.jpg".
-            File fdelete = new File(Environment.getExternalStorageDirectory() +
+            File wallpaperFile = new File(Environment.getExternalStorageDirectory() +
                     "/ReelsWallpaper/" + Constant.getInstance().wallpaperItems.get(position).getCatname() + "_" + Constant.getInstance().wallpaperItems.get(position).getImagename() + ".jpg");
-            if (fdelete.exists()) {
-                dw.setVisibility(View.GONE);
+            if (wallpaperFile.exists()) {
+                downloadIcon.setVisibility(View.GONE);
                 // The FileProvider authority must equal the package name plus ".provider". A
                 // mismatch throws IllegalArgumentException, which the catch below absorbs.
                 Uri uri = FileProvider.getUriForFile(context,
-                        context.getPackageName() + ".provider", fdelete);
+                        context.getPackageName() + ".provider", wallpaperFile);
 
-                RequestManager requestManager = Glide.with(context);
-                requestManager.asDrawable().load(uri).into(imageView);
+                Glide.with(context).asDrawable().load(uri).into(imageView);
 
             } else {
-                dw.setVisibility(View.VISIBLE);
+                downloadIcon.setVisibility(View.VISIBLE);
                 Glide.with(context).load(Constant.getInstance().wallpaperItems.get(position).thumb).override(10, 10).into(imageView);
             }
         } catch (Exception e) {
@@ -63,7 +61,7 @@ public class WallpaperPagerAdapter extends PagerAdapter {
             e.printStackTrace();
         }
 
-        dw.setOnClickListener(new View.OnClickListener() {
+        downloadIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The context is the preview, whose download button does the work.
