@@ -13,11 +13,10 @@ public class ThemePopularClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(final View view) {
-        ActivityAllVideoTheme themeVar = theme;
         // Like the other sort listeners, it records "popular", reloads with that order, then
         // dismisses the filter popup.
-        themeVar.sortOrder = "popular";
-        themeVar.loadVideos(false, "popular");
+        theme.sortOrder = "popular";
+        theme.loadVideos(false, "popular");
         theme.filterPopup.dismiss();
     }
 }
