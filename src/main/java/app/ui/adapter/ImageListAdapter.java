@@ -40,15 +40,15 @@ public class ImageListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ImageViewHolder holder = (ImageViewHolder) viewHolder;
         // A slot with nothing selected shows its default image and the add icon. Once a path is
         // selected, that image is shown and the icon is hidden.
-        if (items.get(i).getSelectedPath() == null) {
-            Glide.with(context).load(items.get(i).getImagePath()).into(holder.binding.imagePreview);
+        if (items.get(position).getSelectedPath() == null) {
+            Glide.with(context).load(items.get(position).getImagePath()).into(holder.binding.imagePreview);
             holder.binding.addIcon.setVisibility(View.VISIBLE);
         } else {
-            Glide.with(context).load(items.get(i).getSelectedPath()).into(holder.binding.imagePreview);
+            Glide.with(context).load(items.get(position).getSelectedPath()).into(holder.binding.imagePreview);
             holder.binding.addIcon.setVisibility(View.GONE);
         }
         // The listener keeps the holder rather than a position, so the index is read when the

@@ -50,9 +50,9 @@ public class MyCreationAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         MyCreationViewHolder holder = (MyCreationViewHolder) viewHolder;
-        MyCreationVideoData videoData = videos.get(i);
+        MyCreationVideoData videoData = videos.get(position);
         holder.binding.titleLayout.setVisibility(View.GONE);
         int noColumn = 2;
         // Column width comes from the whole display, not the RecyclerView. For example, 1080 px

@@ -124,6 +124,6 @@ public class VideoTemplateAdapter extends RecyclerView.Adapter {
     }
 
     public interface OnItemClickListener {
-        void onItemClick(int i, ModelVideoList configuration);
+        void onItemClick(int position, ModelVideoList configuration);
     }
 }
