@@ -19,20 +19,19 @@ public class ZoomTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        float f = 0.0f;
+        float moveY = 0.0f;
         // Both detectors see every event before the pan logic runs.
         this.imageView.scaleDetector.onTouchEvent(motionEvent);
         this.imageView.gestureDetector.onTouchEvent(motionEvent);
         PointF pointF = new PointF(motionEvent.getX(), motionEvent.getY());
-        // Cases are MotionEvent action codes: 0 down, 1 up, 2 move, 6 pointer up.
         switch (motionEvent.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.imageView.lastPoint.set(pointF);
                 this.imageView.startPoint.set(this.imageView.lastPoint);
                 // mode 1 enables panning on move; any other value stops it.
                 this.imageView.mode = 1;
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 this.imageView.mode = 0;
                 // Distance is taken from the down point, so a drag that ends near its start still
                 // counts as a click. Truncation to int means a 2.9 px move becomes 2 and clicks.
@@ -43,32 +42,32 @@ public class ZoomTouchListener implements View.OnTouchListener {
                     this.imageView.performClick();
                 }
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (this.imageView.mode == 1) {
-                    float f2 = pointF.x - this.imageView.lastPoint.x;
-                    float f3 = pointF.y - this.imageView.lastPoint.y;
+                    float moveX = pointF.x - this.imageView.lastPoint.x;
+                    float dragY = pointF.y - this.imageView.lastPoint.y;
                     // For example, content 400 wide at scale 1.5 is 600, which exceeds a 500-wide
                     // view, so horizontal panning is allowed.
                     float scaledWidth = this.imageView.contentWidth * this.imageView.currentScale;
                     float viewWidth = this.imageView.viewWidth;
                     // No panning along an axis where the scaled content fits the view
                     if (scaledWidth <= viewWidth) {
-                        f2 = 0.0f;
+                        moveX = 0.0f;
                     }
                     float scaledHeight = this.imageView.contentHeight * this.imageView.currentScale;
                     float viewHeight = this.imageView.viewHeight;
-                    // f stays 0 unless the scaled content is taller than the view.
+                    // moveY stays 0 unless the scaled content is taller than the view.
                     if (scaledHeight > viewHeight) {
-                        f = f3;
+                        moveY = dragY;
                     }
-                    this.imageView.matrix.postTranslate(f2, f);
+                    this.imageView.matrix.postTranslate(moveX, moveY);
                     this.imageView.fixTranslation();
                     // Updating lastPoint makes the next move apply only its own delta.
                     this.imageView.lastPoint.set(pointF.x, pointF.y);
                     break;
                 }
                 break;
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                 this.imageView.mode = 0;
                 break;
         }
