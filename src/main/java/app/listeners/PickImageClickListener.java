@@ -20,11 +20,10 @@ public class PickImageClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(final View view) {
-        ActivityVideoMaking activityVideoMaking = making;
         // Progress and result view are reset first so an earlier result is not shown with the new
         // image.
-        activityVideoMaking.processState = 0;
-        activityVideoMaking.binding.progressLayout.progressView.showPercent(0, true);
+        making.processState = 0;
+        making.binding.progressLayout.progressView.showPercent(0, true);
         making.binding.progressLayout.resultView.setVisibility(View.GONE);
         dialog.dismiss();
         try {

@@ -23,8 +23,8 @@ public class StatisticsProgressCallback implements StatisticsCallback {
         progressSource.activity.runOnUiThread(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
-                ActivityVideoMaking activityVideoMaking2 = StatisticsProgressCallback.this.progressSource.activity;
-                activityVideoMaking2.binding.progressLayout.progressView.showPercent(activityVideoMaking2.progress, true);
+                ActivityVideoMaking activity = progressSource.activity;
+                activity.binding.progressLayout.progressView.showPercent(activity.progress, true);
             }
         });
     }
