@@ -1,8 +1,7 @@
 // Stand-in for b.x.t, the one obfuscated helper several libraries share: a null check, ad log
-// lines, the ExoPlayer factory and the downloader's temp path.
+// lines and the downloader's temp path.
 package b.x;
 
-import android.content.Context;
 import android.util.Log;
 
 import java.io.File;
@@ -27,11 +26,6 @@ public class t {
 
     public static void N2(String message, Throwable throwable) {
         Log.w("Ads", message, throwable);
-    }
-
-    /** Makes a player. */
-    public static d.f.b.a.g0 i0(Context context, d.f.b.a.i renderersFactory, d.f.b.a.r0.c_2 trackSelector) {
-        return new d.f.b.a.g0();
     }
 
     /** The downloader's temp file for dirPath/fileName. */

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import b.x.t;
+import com.google.android.exoplayer2.ExoPlayerFactory;
 
 import com.pribelio.videomaker.friendshipvideomaker.Activity.BaseActivity;
 import com.pribelio.videomaker.friendshipvideomaker.R;
@@ -39,7 +39,7 @@ public class ActivityPlayMyVideo extends BaseActivity {
     public void onStart() {
         super.onStart();
         d.f.b.a.r0.c_2 trackSelector = new d.f.b.a.r0.c_2(new d.f.b.a.r0.a_2.a_3(new o()));
-        player = t.i0(this, new i(this), trackSelector);
+        player = ExoPlayerFactory.newSimpleInstance(this, new i(this), trackSelector);
         binding.playerView.setPlayer(player);
         player.D(new d.f.b.a.p0.o(Uri.fromFile(new File(videoFilePath)), new q(this, e0.E(this, "MyVideoMakerApplication")), new d.f.b.a.m0.e_2(), null, null));
         player.e(true);

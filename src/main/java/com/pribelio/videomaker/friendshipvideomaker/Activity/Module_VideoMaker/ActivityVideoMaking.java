@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.x.t;
+import com.google.android.exoplayer2.ExoPlayerFactory;
 
 import com.arthenica.mobileffmpeg.Config;
 import com.arthenica.mobileffmpeg.FFmpeg;
@@ -107,7 +107,7 @@ public class ActivityVideoMaking extends BaseActivity {
     public void onStart() {
         super.onStart();
         d.f.b.a.r0.c_2 trackSelector = new d.f.b.a.r0.c_2(new d.f.b.a.r0.a_2.a_3(new o()));
-        player = t.i0(this, new i(this), trackSelector);
+        player = ExoPlayerFactory.newSimpleInstance(this, new i(this), trackSelector);
         binding.playerView.setPlayer(player);
         player.c.h.add(new VideoMakingPlayerListener(this));
         player.D(new d.f.b.a.p0.o(Uri.parse(videoData.getVideoUrl()), new q(this, e0.E(this, "MyVideoMakerApplication")), new d.f.b.a.m0.e_2(), null, null));

@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
-import b.x.t;
+import com.google.android.exoplayer2.ExoPlayerFactory;
 
 import com.google.gson.Gson;
 import com.pribelio.videomaker.friendshipvideomaker.Activity.ActivityHome;
@@ -85,7 +85,7 @@ public class ActivityVideoPreview extends BaseActivity  {
         d.f.b.a.r0.c_2 trackSelector = new d.f.b.a.r0.c_2(new d.f.b.a.r0.a_2.a_3(new o()));
         // A new player is assigned on each start. Any reference to the previous one is dropped
         // here.
-        player = t.i0(this, new i(this), trackSelector);
+        player = ExoPlayerFactory.newSimpleInstance(this, new i(this), trackSelector);
         binding.playerView.setPlayer(player);
         d.f.b.a.p0.o mediaSource = new d.f.b.a.p0.o(Uri.parse(filePath), new q(this, e0.E(this, "MyVideoMakerApplication")), new d.f.b.a.m0.e_2(), null, null);
         player.D(mediaSource);
