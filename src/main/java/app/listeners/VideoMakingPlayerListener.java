@@ -2,16 +2,18 @@ package app.listeners;
 
 import com.pribelio.videomaker.friendshipvideomaker.Activity.Module_VideoMaker.ActivityVideoMaking;
 
-import d.f.b.a.a0;
-import d.f.b.a.h0;
-import d.f.b.a.p0.y;
-import d.f.b.a.x;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 /**
  * Player listener for the making screen; only the state callback acts, and every other event is
  * ignored.
  */
-public class VideoMakingPlayerListener implements a0.a_2 {
+public class VideoMakingPlayerListener implements Player.EventListener {
     public final ActivityVideoMaking making;
 
     public VideoMakingPlayerListener(ActivityVideoMaking activityVideoMaking) {
@@ -19,46 +21,46 @@ public class VideoMakingPlayerListener implements a0.a_2 {
     }
 
     // Shows the loading indicator only while the player is buffering (state 2)
-    @Override // d.f.b.a.a0.a_2
-    public void e(boolean playWhenReady, int playbackState) {
+    @Override // Player.EventListener
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         // 4 is View.INVISIBLE, so the bar keeps its layout space and nothing shifts when it hides;
         // 0 is VISIBLE.
         this.making.binding.progressBar.setVisibility(playbackState == 2 ? 0 : 4);
     }
 
-    @Override // d.f.b.a.a0.a_2
-    public void C(boolean value) {
+    @Override // Player.EventListener
+    public void onShuffleModeEnabledChanged(boolean value) {
     }
 
-    @Override // d.f.b.a.a0.a_2
-    public void E(x parameters) {
+    @Override // Player.EventListener
+    public void onPlaybackParametersChanged(PlaybackParameters parameters) {
     }
 
-    @Override // d.f.b.a.a0.a_2
-    public void c() {
+    @Override // Player.EventListener
+    public void onSeekProcessed() {
     }
 
-    @Override // d.f.b.a.a0.a_2
-    public void i(boolean value) {
+    @Override // Player.EventListener
+    public void onLoadingChanged(boolean value) {
     }
 
-    @Override // d.f.b.a.a0.a_2
-    public void k(int value) {
+    @Override // Player.EventListener
+    public void onPositionDiscontinuity(int value) {
     }
 
-    @Override // d.f.b.a.a0.a_2
-    public void m(h0 timeline, Object manifest, int reason) {
+    @Override // Player.EventListener
+    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
     }
 
-    @Override // d.f.b.a.a0.a_2
-    public void p(int value) {
+    @Override // Player.EventListener
+    public void onRepeatModeChanged(int value) {
     }
 
-    @Override // d.f.b.a.a0.a_2
-    public void q(d.f.b.a.j error) {
+    @Override // Player.EventListener
+    public void onPlayerError(ExoPlaybackException error) {
     }
 
-    @Override // d.f.b.a.a0.a_2
-    public void z(y trackGroups, d.f.b.a.r0.g_2 trackSelections) {
+    @Override // Player.EventListener
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
     }
 }

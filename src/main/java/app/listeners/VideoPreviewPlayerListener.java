@@ -2,15 +2,17 @@ package app.listeners;
 
 import com.pribelio.videomaker.friendshipvideomaker.Activity.Module_VideoMaker.ActivityVideoPreview;
 
-import d.f.b.a.a0;
-import d.f.b.a.h0;
-import d.f.b.a.p0.y;
-import d.f.b.a.x;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 /**
  * Player listener for the preview screen; only playback state changes affect the UI.
  */
-public class VideoPreviewPlayerListener implements a0.a_2 {
+public class VideoPreviewPlayerListener implements Player.EventListener {
     public final ActivityVideoPreview preview;
 
     public VideoPreviewPlayerListener(ActivityVideoPreview activityVideoPreview) {
@@ -18,46 +20,46 @@ public class VideoPreviewPlayerListener implements a0.a_2 {
     }
 
     // Shows the loading indicator only while the player is buffering (state 2)
-    @Override // d.f.b.a.a0.a_2
-    public void e(boolean playWhenReady, int playbackState) {
+    @Override // Player.EventListener
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         // 0 is View.VISIBLE and 4 is INVISIBLE, so hiding the bar keeps its space and the layout
         // stays put.
         this.preview.binding.progressBar.setVisibility(playbackState == 2 ? 0 : 4);
     }
 
-    @Override // d.f.b.a.a0.a_2
-    public void C(boolean value) {
+    @Override // Player.EventListener
+    public void onShuffleModeEnabledChanged(boolean value) {
     }
 
-    @Override // d.f.b.a.a0.a_2
-    public void E(x parameters) {
+    @Override // Player.EventListener
+    public void onPlaybackParametersChanged(PlaybackParameters parameters) {
     }
 
-    @Override // d.f.b.a.a0.a_2
-    public void c() {
+    @Override // Player.EventListener
+    public void onSeekProcessed() {
     }
 
-    @Override // d.f.b.a.a0.a_2
-    public void i(boolean value) {
+    @Override // Player.EventListener
+    public void onLoadingChanged(boolean value) {
     }
 
-    @Override // d.f.b.a.a0.a_2
-    public void k(int value) {
+    @Override // Player.EventListener
+    public void onPositionDiscontinuity(int value) {
     }
 
-    @Override // d.f.b.a.a0.a_2
-    public void m(h0 timeline, Object manifest, int reason) {
+    @Override // Player.EventListener
+    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
     }
 
-    @Override // d.f.b.a.a0.a_2
-    public void p(int value) {
+    @Override // Player.EventListener
+    public void onRepeatModeChanged(int value) {
     }
 
-    @Override // d.f.b.a.a0.a_2
-    public void q(d.f.b.a.j error) {
+    @Override // Player.EventListener
+    public void onPlayerError(ExoPlaybackException error) {
     }
 
-    @Override // d.f.b.a.a0.a_2
-    public void z(y trackGroups, d.f.b.a.r0.g_2 trackSelections) {
+    @Override // Player.EventListener
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
     }
 }

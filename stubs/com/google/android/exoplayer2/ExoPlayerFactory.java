@@ -1,5 +1,5 @@
-// Stand-in for com.google.android.exoplayer2.ExoPlayerFactory (ExoPlayer, not served here at the API
-// this code uses): makes the stand-in player.
+// Stand-in for com.google.android.exoplayer2.ExoPlayerFactory (ExoPlayer, not served here at the
+// API this code uses): makes the stand-in player.
 package com.google.android.exoplayer2;
 
 import android.content.Context;

@@ -2,12 +2,14 @@
 // playback state and tells its listeners of them; plays nothing.
 package d.f.b.a;
 
+import com.google.android.exoplayer2.Player;
+
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public class g0 implements a0 {
+public class g0 implements Player {
     public final b_2 c = new b_2();
     private boolean playWhenReady;
     private int repeatMode;
@@ -16,7 +18,7 @@ public class g0 implements a0 {
 
     /** The player inside: its listeners. */
     public static class b_2 {
-        public final CopyOnWriteArraySet<a0.a_2> h = new CopyOnWriteArraySet<>();
+        public final CopyOnWriteArraySet<Player.EventListener> h = new CopyOnWriteArraySet<>();
     }
 
     /** Prepares the media source: buffering, then ready, told to the listeners once posted. */
@@ -26,8 +28,8 @@ public class g0 implements a0 {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (mediaSource == source) {
                 playbackState = 3;
-                for (a0.a_2 listener : c.h) {
-                    listener.e(playWhenReady, playbackState);
+                for (Player.EventListener listener : c.h) {
+                    listener.onPlayerStateChanged(playWhenReady, playbackState);
                 }
             }
         });
@@ -37,8 +39,8 @@ public class g0 implements a0 {
     public void e(boolean value) {
         if (playWhenReady != value) {
             playWhenReady = value;
-            for (a0.a_2 listener : c.h) {
-                listener.e(playWhenReady, playbackState);
+            for (Player.EventListener listener : c.h) {
+                listener.onPlayerStateChanged(playWhenReady, playbackState);
             }
         }
     }
@@ -47,8 +49,8 @@ public class g0 implements a0 {
     public void p(int mode) {
         if (repeatMode != mode) {
             repeatMode = mode;
-            for (a0.a_2 listener : c.h) {
-                listener.p(repeatMode);
+            for (Player.EventListener listener : c.h) {
+                listener.onRepeatModeChanged(repeatMode);
             }
         }
     }

@@ -1,5 +1,0 @@
-// Stand-in for ExoPlayer's TrackGroupArray (d.f.b.a.p0.*).
-package d.f.b.a.p0;
-
-public class y {
-}
