@@ -7,7 +7,7 @@ import android.content.Context;
 public class ExoPlayerFactory {
 
     /** Makes a player. */
-    public static d.f.b.a.g0 newSimpleInstance(Context context, d.f.b.a.i renderersFactory, d.f.b.a.r0.c_2 trackSelector) {
-        return new d.f.b.a.g0();
+    public static SimpleExoPlayer newSimpleInstance(Context context, d.f.b.a.i renderersFactory, d.f.b.a.r0.c_2 trackSelector) {
+        return new SimpleExoPlayer();
     }
 }

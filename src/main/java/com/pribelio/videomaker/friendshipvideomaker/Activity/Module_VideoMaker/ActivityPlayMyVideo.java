@@ -6,13 +6,13 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import com.pribelio.videomaker.friendshipvideomaker.Activity.BaseActivity;
 import com.pribelio.videomaker.friendshipvideomaker.R;
 
 import app.databinding2.ActivityPlayMyVideoBinding;
 
-import d.f.b.a.g0;
 import d.f.b.a.i;
 import d.f.b.a.t0.o;
 import d.f.b.a.t0.q;
@@ -26,7 +26,7 @@ import java.io.File;
 public class ActivityPlayMyVideo extends BaseActivity {
     public ActivityPlayMyVideoBinding binding;
     public String videoFilePath;
-    public g0 player;
+    public SimpleExoPlayer player;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -41,14 +41,14 @@ public class ActivityPlayMyVideo extends BaseActivity {
         d.f.b.a.r0.c_2 trackSelector = new d.f.b.a.r0.c_2(new d.f.b.a.r0.a_2.a_3(new o()));
         player = ExoPlayerFactory.newSimpleInstance(this, new i(this), trackSelector);
         binding.playerView.setPlayer(player);
-        player.D(new d.f.b.a.p0.o(Uri.fromFile(new File(videoFilePath)), new q(this, e0.E(this, "MyVideoMakerApplication")), new d.f.b.a.m0.e_2(), null, null));
-        player.e(true);
-        player.p(2);
+        player.prepare(new d.f.b.a.p0.o(Uri.fromFile(new File(videoFilePath)), new q(this, e0.E(this, "MyVideoMakerApplication")), new d.f.b.a.m0.e_2(), null, null));
+        player.setPlayWhenReady(true);
+        player.setRepeatMode(2);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        player.E();
+        player.release();
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import com.arthenica.mobileffmpeg.Config;
 import com.arthenica.mobileffmpeg.FFmpeg;
@@ -30,7 +31,6 @@ import app.listeners.StatisticsProgressCallback;
 import app.listeners.VideoMakingPlayerListener;
 import app.ui.adapter.ImageListAdapter;
 
-import d.f.b.a.g0;
 import d.f.b.a.i;
 import d.f.b.a.t0.o;
 import d.f.b.a.t0.q;
@@ -62,7 +62,7 @@ public class ActivityVideoMaking extends BaseActivity {
     public ModelVideoList videoData;
     public ArrayList<ImageJsonData> images = new ArrayList<>();
     public ImageListAdapter imageAdapter;
-    public g0 player;
+    public SimpleExoPlayer player;
     public Animation progressAnimation;
     /**
      * 0 idle, 1 exporting, 2 exported.
@@ -109,16 +109,16 @@ public class ActivityVideoMaking extends BaseActivity {
         d.f.b.a.r0.c_2 trackSelector = new d.f.b.a.r0.c_2(new d.f.b.a.r0.a_2.a_3(new o()));
         player = ExoPlayerFactory.newSimpleInstance(this, new i(this), trackSelector);
         binding.playerView.setPlayer(player);
-        player.c.h.add(new VideoMakingPlayerListener(this));
-        player.D(new d.f.b.a.p0.o(Uri.parse(videoData.getVideoUrl()), new q(this, e0.E(this, "MyVideoMakerApplication")), new d.f.b.a.m0.e_2(), null, null));
-        player.e(true);
-        player.p(2);
+        player.player.listeners.add(new VideoMakingPlayerListener(this));
+        player.prepare(new d.f.b.a.p0.o(Uri.parse(videoData.getVideoUrl()), new q(this, e0.E(this, "MyVideoMakerApplication")), new d.f.b.a.m0.e_2(), null, null));
+        player.setPlayWhenReady(true);
+        player.setRepeatMode(2);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        player.E();
+        player.release();
     }
 
     /**

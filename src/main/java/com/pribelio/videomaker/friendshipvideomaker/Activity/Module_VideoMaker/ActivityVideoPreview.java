@@ -14,6 +14,7 @@ import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import com.google.gson.Gson;
 import com.pribelio.videomaker.friendshipvideomaker.Activity.ActivityHome;
@@ -23,7 +24,6 @@ import com.pribelio.videomaker.friendshipvideomaker.R;
 
 import app.listeners.VideoPreviewPlayerListener;
 
-import d.f.b.a.g0;
 import d.f.b.a.i;
 import d.f.b.a.t0.o;
 import d.f.b.a.t0.q;
@@ -43,7 +43,7 @@ public class ActivityVideoPreview extends BaseActivity  {
     public String filePath = "";
     public ModelVideoList videoObject;
 
-    public g0 player;
+    public SimpleExoPlayer player;
 
     public ActivityVideoPreviewBinding binding;
 
@@ -88,19 +88,19 @@ public class ActivityVideoPreview extends BaseActivity  {
         player = ExoPlayerFactory.newSimpleInstance(this, new i(this), trackSelector);
         binding.playerView.setPlayer(player);
         d.f.b.a.p0.o mediaSource = new d.f.b.a.p0.o(Uri.parse(filePath), new q(this, e0.E(this, "MyVideoMakerApplication")), new d.f.b.a.m0.e_2(), null, null);
-        player.D(mediaSource);
-        player.e(true);
-        player.p(2);
+        player.prepare(mediaSource);
+        player.setPlayWhenReady(true);
+        player.setRepeatMode(2);
         binding.playerView.h();
         VideoPreviewPlayerListener listener = new VideoPreviewPlayerListener(this);
-        player.L();
-        player.c.h.add(listener);
+        player.verifyApplicationThread();
+        player.player.listeners.add(listener);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        player.e(false);
+        player.setPlayWhenReady(false);
         player.m();
     }
 
@@ -108,7 +108,7 @@ public class ActivityVideoPreview extends BaseActivity  {
     @Override
     public void onResume() {
         super.onResume();
-        player.e(true);
+        player.setPlayWhenReady(true);
         player.m();
     }
 
@@ -116,7 +116,7 @@ public class ActivityVideoPreview extends BaseActivity  {
     @Override
     public void onStop() {
         super.onStop();
-        player.E();
+        player.release();
     }
 
     /**
@@ -137,7 +137,7 @@ public class ActivityVideoPreview extends BaseActivity  {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        player.E();
+        player.release();
         // Only pause and resume follow a new intent, not onStart, so the screen is built again
         // for a new player.
         recreate();

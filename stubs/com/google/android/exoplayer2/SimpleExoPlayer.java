@@ -1,34 +1,26 @@
-// Stand-in for ExoPlayer's SimpleExoPlayer (d.f.b.a.*): keeps play-when-ready, repeat mode and
-// playback state and tells its listeners of them; plays nothing.
-package d.f.b.a;
-
-import com.google.android.exoplayer2.Player;
+// Stand-in for com.google.android.exoplayer2.SimpleExoPlayer (ExoPlayer, not served here at the API
+// this code uses): keeps play-when-ready, repeat mode and playback state and tells its listeners of
+// them; plays nothing.
+package com.google.android.exoplayer2;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.concurrent.CopyOnWriteArraySet;
-
-public class g0 implements Player {
-    public final b_2 c = new b_2();
+public class SimpleExoPlayer implements Player {
+    public final ExoPlayerImpl player = new ExoPlayerImpl();
     private boolean playWhenReady;
     private int repeatMode;
     private int playbackState = 1;
     private d.f.b.a.p0.o mediaSource;
 
-    /** The player inside: its listeners. */
-    public static class b_2 {
-        public final CopyOnWriteArraySet<Player.EventListener> h = new CopyOnWriteArraySet<>();
-    }
-
     /** Prepares the media source: buffering, then ready, told to the listeners once posted. */
-    public void D(d.f.b.a.p0.o source) {
+    public void prepare(d.f.b.a.p0.o source) {
         mediaSource = source;
         playbackState = 2;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (mediaSource == source) {
                 playbackState = 3;
-                for (Player.EventListener listener : c.h) {
+                for (Player.EventListener listener : player.listeners) {
                     listener.onPlayerStateChanged(playWhenReady, playbackState);
                 }
             }
@@ -36,27 +28,27 @@ public class g0 implements Player {
     }
 
     /** Sets play-when-ready. */
-    public void e(boolean value) {
+    public void setPlayWhenReady(boolean value) {
         if (playWhenReady != value) {
             playWhenReady = value;
-            for (Player.EventListener listener : c.h) {
+            for (Player.EventListener listener : player.listeners) {
                 listener.onPlayerStateChanged(playWhenReady, playbackState);
             }
         }
     }
 
     /** Sets the repeat mode. */
-    public void p(int mode) {
+    public void setRepeatMode(int mode) {
         if (repeatMode != mode) {
             repeatMode = mode;
-            for (Player.EventListener listener : c.h) {
+            for (Player.EventListener listener : player.listeners) {
                 listener.onRepeatModeChanged(repeatMode);
             }
         }
     }
 
     /** Checks the calling thread. */
-    public void L() {
+    public void verifyApplicationThread() {
     }
 
     /** The playback state. */
@@ -65,7 +57,7 @@ public class g0 implements Player {
     }
 
     /** Releases the player. */
-    public void E() {
+    public void release() {
         mediaSource = null;
         playbackState = 1;
     }
