@@ -4,10 +4,12 @@ package com.google.android.exoplayer2;
 
 import android.content.Context;
 
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+
 public class ExoPlayerFactory {
 
     /** Makes a player. */
-    public static SimpleExoPlayer newSimpleInstance(Context context, d.f.b.a.i renderersFactory, d.f.b.a.r0.c_2 trackSelector) {
+    public static SimpleExoPlayer newSimpleInstance(Context context, DefaultRenderersFactory renderersFactory, DefaultTrackSelector trackSelector) {
         return new SimpleExoPlayer();
     }
 }

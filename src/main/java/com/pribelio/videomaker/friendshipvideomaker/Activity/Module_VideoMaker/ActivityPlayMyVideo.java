@@ -5,16 +5,18 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 
 import com.pribelio.videomaker.friendshipvideomaker.Activity.BaseActivity;
 import com.pribelio.videomaker.friendshipvideomaker.R;
 
 import app.databinding2.ActivityPlayMyVideoBinding;
 
-import d.f.b.a.i;
-import d.f.b.a.t0.o;
 import d.f.b.a.t0.q;
 import d.f.b.a.u0.e0;
 
@@ -38,8 +40,8 @@ public class ActivityPlayMyVideo extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        d.f.b.a.r0.c_2 trackSelector = new d.f.b.a.r0.c_2(new d.f.b.a.r0.a_2.a_3(new o()));
-        player = ExoPlayerFactory.newSimpleInstance(this, new i(this), trackSelector);
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter()));
+        player = ExoPlayerFactory.newSimpleInstance(this, new DefaultRenderersFactory(this), trackSelector);
         binding.playerView.setPlayer(player);
         player.prepare(new d.f.b.a.p0.o(Uri.fromFile(new File(videoFilePath)), new q(this, e0.E(this, "MyVideoMakerApplication")), new d.f.b.a.m0.e_2(), null, null));
         player.setPlayWhenReady(true);

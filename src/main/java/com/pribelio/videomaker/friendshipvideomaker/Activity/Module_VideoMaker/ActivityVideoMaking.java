@@ -12,8 +12,12 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 
 import com.arthenica.mobileffmpeg.Config;
 import com.arthenica.mobileffmpeg.FFmpeg;
@@ -31,8 +35,6 @@ import app.listeners.StatisticsProgressCallback;
 import app.listeners.VideoMakingPlayerListener;
 import app.ui.adapter.ImageListAdapter;
 
-import d.f.b.a.i;
-import d.f.b.a.t0.o;
 import d.f.b.a.t0.q;
 import d.f.b.a.u0.e0;
 
@@ -106,8 +108,8 @@ public class ActivityVideoMaking extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        d.f.b.a.r0.c_2 trackSelector = new d.f.b.a.r0.c_2(new d.f.b.a.r0.a_2.a_3(new o()));
-        player = ExoPlayerFactory.newSimpleInstance(this, new i(this), trackSelector);
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter()));
+        player = ExoPlayerFactory.newSimpleInstance(this, new DefaultRenderersFactory(this), trackSelector);
         binding.playerView.setPlayer(player);
         player.player.listeners.add(new VideoMakingPlayerListener(this));
         player.prepare(new d.f.b.a.p0.o(Uri.parse(videoData.getVideoUrl()), new q(this, e0.E(this, "MyVideoMakerApplication")), new d.f.b.a.m0.e_2(), null, null));

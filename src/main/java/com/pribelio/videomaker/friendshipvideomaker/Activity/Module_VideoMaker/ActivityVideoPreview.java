@@ -13,8 +13,12 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
+import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 
 import com.google.gson.Gson;
 import com.pribelio.videomaker.friendshipvideomaker.Activity.ActivityHome;
@@ -24,8 +28,6 @@ import com.pribelio.videomaker.friendshipvideomaker.R;
 
 import app.listeners.VideoPreviewPlayerListener;
 
-import d.f.b.a.i;
-import d.f.b.a.t0.o;
 import d.f.b.a.t0.q;
 import d.f.b.a.u0.e0;
 import app.databinding2.ActivityVideoPreviewBinding;
@@ -82,10 +84,10 @@ public class ActivityVideoPreview extends BaseActivity  {
             filePath = getIntent().getStringExtra("filePath");
             getIntent().getStringExtra("fileName");
         }
-        d.f.b.a.r0.c_2 trackSelector = new d.f.b.a.r0.c_2(new d.f.b.a.r0.a_2.a_3(new o()));
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter()));
         // A new player is assigned on each start. Any reference to the previous one is dropped
         // here.
-        player = ExoPlayerFactory.newSimpleInstance(this, new i(this), trackSelector);
+        player = ExoPlayerFactory.newSimpleInstance(this, new DefaultRenderersFactory(this), trackSelector);
         binding.playerView.setPlayer(player);
         d.f.b.a.p0.o mediaSource = new d.f.b.a.p0.o(Uri.parse(filePath), new q(this, e0.E(this, "MyVideoMakerApplication")), new d.f.b.a.m0.e_2(), null, null);
         player.prepare(mediaSource);
