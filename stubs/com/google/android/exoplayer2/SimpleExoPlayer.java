@@ -6,15 +6,17 @@ package com.google.android.exoplayer2;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+
 public class SimpleExoPlayer implements Player {
     public final ExoPlayerImpl player = new ExoPlayerImpl();
     private boolean playWhenReady;
     private int repeatMode;
     private int playbackState = 1;
-    private d.f.b.a.p0.o mediaSource;
+    private ExtractorMediaSource mediaSource;
 
     /** Prepares the media source: buffering, then ready, told to the listeners once posted. */
-    public void prepare(d.f.b.a.p0.o source) {
+    public void prepare(ExtractorMediaSource source) {
         mediaSource = source;
         playbackState = 2;
         new Handler(Looper.getMainLooper()).post(() -> {

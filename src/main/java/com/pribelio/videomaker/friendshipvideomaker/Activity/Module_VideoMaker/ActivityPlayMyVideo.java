@@ -8,17 +8,18 @@ import androidx.databinding.DataBindingUtil;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 
 import com.pribelio.videomaker.friendshipvideomaker.Activity.BaseActivity;
 import com.pribelio.videomaker.friendshipvideomaker.R;
 
 import app.databinding2.ActivityPlayMyVideoBinding;
-
-import d.f.b.a.t0.q;
-import d.f.b.a.u0.e0;
 
 import java.io.File;
 
@@ -43,7 +44,7 @@ public class ActivityPlayMyVideo extends BaseActivity {
         DefaultTrackSelector trackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter()));
         player = ExoPlayerFactory.newSimpleInstance(this, new DefaultRenderersFactory(this), trackSelector);
         binding.playerView.setPlayer(player);
-        player.prepare(new d.f.b.a.p0.o(Uri.fromFile(new File(videoFilePath)), new q(this, e0.E(this, "MyVideoMakerApplication")), new d.f.b.a.m0.e_2(), null, null));
+        player.prepare(new ExtractorMediaSource(Uri.fromFile(new File(videoFilePath)), new DefaultDataSourceFactory(this, Util.getUserAgent(this, "MyVideoMakerApplication")), new DefaultExtractorsFactory(), null, null));
         player.setPlayWhenReady(true);
         player.setRepeatMode(2);
     }

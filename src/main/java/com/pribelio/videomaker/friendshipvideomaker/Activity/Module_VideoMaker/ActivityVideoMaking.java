@@ -15,9 +15,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 
 import com.arthenica.mobileffmpeg.Config;
 import com.arthenica.mobileffmpeg.FFmpeg;
@@ -34,9 +38,6 @@ import app.listeners.PreviewLaunchCallback;
 import app.listeners.StatisticsProgressCallback;
 import app.listeners.VideoMakingPlayerListener;
 import app.ui.adapter.ImageListAdapter;
-
-import d.f.b.a.t0.q;
-import d.f.b.a.u0.e0;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -112,7 +113,7 @@ public class ActivityVideoMaking extends BaseActivity {
         player = ExoPlayerFactory.newSimpleInstance(this, new DefaultRenderersFactory(this), trackSelector);
         binding.playerView.setPlayer(player);
         player.player.listeners.add(new VideoMakingPlayerListener(this));
-        player.prepare(new d.f.b.a.p0.o(Uri.parse(videoData.getVideoUrl()), new q(this, e0.E(this, "MyVideoMakerApplication")), new d.f.b.a.m0.e_2(), null, null));
+        player.prepare(new ExtractorMediaSource(Uri.parse(videoData.getVideoUrl()), new DefaultDataSourceFactory(this, Util.getUserAgent(this, "MyVideoMakerApplication")), new DefaultExtractorsFactory(), null, null));
         player.setPlayWhenReady(true);
         player.setRepeatMode(2);
     }

@@ -16,9 +16,13 @@ import androidx.databinding.DataBindingUtil;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 
 import com.google.gson.Gson;
 import com.pribelio.videomaker.friendshipvideomaker.Activity.ActivityHome;
@@ -28,8 +32,6 @@ import com.pribelio.videomaker.friendshipvideomaker.R;
 
 import app.listeners.VideoPreviewPlayerListener;
 
-import d.f.b.a.t0.q;
-import d.f.b.a.u0.e0;
 import app.databinding2.ActivityVideoPreviewBinding;
 
 import java.io.File;
@@ -89,7 +91,7 @@ public class ActivityVideoPreview extends BaseActivity  {
         // here.
         player = ExoPlayerFactory.newSimpleInstance(this, new DefaultRenderersFactory(this), trackSelector);
         binding.playerView.setPlayer(player);
-        d.f.b.a.p0.o mediaSource = new d.f.b.a.p0.o(Uri.parse(filePath), new q(this, e0.E(this, "MyVideoMakerApplication")), new d.f.b.a.m0.e_2(), null, null);
+        ExtractorMediaSource mediaSource = new ExtractorMediaSource(Uri.parse(filePath), new DefaultDataSourceFactory(this, Util.getUserAgent(this, "MyVideoMakerApplication")), new DefaultExtractorsFactory(), null, null);
         player.prepare(mediaSource);
         player.setPlayWhenReady(true);
         player.setRepeatMode(2);
