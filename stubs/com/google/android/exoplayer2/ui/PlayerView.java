@@ -1,4 +1,5 @@
-// Stand-in for ExoPlayer's PlayerView: a plain frame that holds its player.
+// Stand-in for com.google.android.exoplayer2.ui.PlayerView (ExoPlayer, not served here at the API
+// this code uses): a plain frame that holds its player.
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
@@ -23,6 +24,6 @@ public class PlayerView extends FrameLayout {
     }
 
     /** Hides the controller. */
-    public void h() {
+    public void hideController() {
     }
 }

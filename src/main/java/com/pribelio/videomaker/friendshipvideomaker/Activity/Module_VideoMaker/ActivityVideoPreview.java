@@ -95,7 +95,7 @@ public class ActivityVideoPreview extends BaseActivity  {
         player.prepare(mediaSource);
         player.setPlayWhenReady(true);
         player.setRepeatMode(2);
-        binding.playerView.h();
+        binding.playerView.hideController();
         VideoPreviewPlayerListener listener = new VideoPreviewPlayerListener(this);
         player.verifyApplicationThread();
         player.player.listeners.add(listener);
