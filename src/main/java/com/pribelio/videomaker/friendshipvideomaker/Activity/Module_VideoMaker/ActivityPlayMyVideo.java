@@ -5,8 +5,14 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlayerFactory;
+
+import com.pribelio.videomaker.friendshipvideomaker.Activity.BaseActivity;
+import com.pribelio.videomaker.friendshipvideomaker.R;
+
+import app.databinding2.ActivityPlayMyVideoBinding;
+
+import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.source.ExtractorMediaSource;
@@ -15,11 +21,6 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
-
-import com.pribelio.videomaker.friendshipvideomaker.Activity.BaseActivity;
-import com.pribelio.videomaker.friendshipvideomaker.R;
-
-import app.databinding2.ActivityPlayMyVideoBinding;
 
 import java.io.File;
 
