@@ -1,8 +1,7 @@
-// Stand-in for b.x.t, the one obfuscated helper several libraries share: a null check, ad log
-// lines and the ExoPlayer factory.
+// Stand-in for b.x.t, an obfuscated helper of the Google Mobile Ads SDK (not served here), as the SDK's
+// code that GoogleAd holds calls it: a null check and ad log lines.
 package b.x;
 
-import android.content.Context;
 import android.util.Log;
 
 public class t {
@@ -21,14 +20,5 @@ public class t {
 
     public static void D2(String message, Throwable throwable) {
         Log.e("Ads", message, throwable);
-    }
-
-    public static void N2(String message, Throwable throwable) {
-        Log.w("Ads", message, throwable);
-    }
-
-    /** Makes a player. */
-    public static d.f.b.a.g0 i0(Context context, d.f.b.a.i renderersFactory, d.f.b.a.r0.c_2 trackSelector) {
-        return new d.f.b.a.g0();
     }
 }

@@ -1,14 +1,15 @@
-// Stand-in for ExoPlayer's PlayerView: a plain frame that holds its player.
+// Stand-in for com.google.android.exoplayer2.ui.PlayerView (ExoPlayer, not served here at the API
+// this code uses): a plain frame that holds its player.
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import d.f.b.a.a0;
+import com.google.android.exoplayer2.Player;
 
 public class PlayerView extends FrameLayout {
-    private a0 player;
+    private Player player;
 
     public PlayerView(Context context) {
         super(context);
@@ -18,11 +19,11 @@ public class PlayerView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setPlayer(a0 player) {
+    public void setPlayer(Player player) {
         this.player = player;
     }
 
     /** Hides the controller. */
-    public void h() {
+    public void hideController() {
     }
 }

@@ -5,18 +5,22 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import b.x.t;
+import com.google.android.exoplayer2.ExoPlayerFactory;
 
 import com.pribelio.videomaker.friendshipvideomaker.Activity.BaseActivity;
 import com.pribelio.videomaker.friendshipvideomaker.R;
 
 import app.databinding2.ActivityPlayMyVideoBinding;
 
-import d.f.b.a.g0;
-import d.f.b.a.i;
-import d.f.b.a.t0.o;
-import d.f.b.a.t0.q;
-import d.f.b.a.u0.e0;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 
 import java.io.File;
 
@@ -26,7 +30,7 @@ import java.io.File;
 public class ActivityPlayMyVideo extends BaseActivity {
     public ActivityPlayMyVideoBinding binding;
     public String videoFilePath;
-    public g0 player;
+    public SimpleExoPlayer player;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -38,17 +42,17 @@ public class ActivityPlayMyVideo extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        d.f.b.a.r0.c_2 trackSelector = new d.f.b.a.r0.c_2(new d.f.b.a.r0.a_2.a_3(new o()));
-        player = t.i0(this, new i(this), trackSelector);
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter()));
+        player = ExoPlayerFactory.newSimpleInstance(this, new DefaultRenderersFactory(this), trackSelector);
         binding.playerView.setPlayer(player);
-        player.D(new d.f.b.a.p0.o(Uri.fromFile(new File(videoFilePath)), new q(this, e0.E(this, "MyVideoMakerApplication")), new d.f.b.a.m0.e_2(), null, null));
-        player.e(true);
-        player.p(2);
+        player.prepare(new ExtractorMediaSource(Uri.fromFile(new File(videoFilePath)), new DefaultDataSourceFactory(this, Util.getUserAgent(this, "MyVideoMakerApplication")), new DefaultExtractorsFactory(), null, null));
+        player.setPlayWhenReady(true);
+        player.setRepeatMode(2);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        player.E();
+        player.release();
     }
 }

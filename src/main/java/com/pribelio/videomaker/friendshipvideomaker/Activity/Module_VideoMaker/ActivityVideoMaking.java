@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.x.t;
+import com.google.android.exoplayer2.ExoPlayerFactory;
 
 import com.arthenica.mobileffmpeg.Config;
 import com.arthenica.mobileffmpeg.FFmpeg;
@@ -30,11 +30,15 @@ import app.listeners.StatisticsProgressCallback;
 import app.listeners.VideoMakingPlayerListener;
 import app.ui.adapter.ImageListAdapter;
 
-import d.f.b.a.g0;
-import d.f.b.a.i;
-import d.f.b.a.t0.o;
-import d.f.b.a.t0.q;
-import d.f.b.a.u0.e0;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -62,7 +66,7 @@ public class ActivityVideoMaking extends BaseActivity {
     public ModelVideoList videoData;
     public ArrayList<ImageJsonData> images = new ArrayList<>();
     public ImageListAdapter imageAdapter;
-    public g0 player;
+    public SimpleExoPlayer player;
     public Animation progressAnimation;
     /**
      * 0 idle, 1 exporting, 2 exported.
@@ -106,19 +110,19 @@ public class ActivityVideoMaking extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        d.f.b.a.r0.c_2 trackSelector = new d.f.b.a.r0.c_2(new d.f.b.a.r0.a_2.a_3(new o()));
-        player = t.i0(this, new i(this), trackSelector);
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter()));
+        player = ExoPlayerFactory.newSimpleInstance(this, new DefaultRenderersFactory(this), trackSelector);
         binding.playerView.setPlayer(player);
-        player.c.h.add(new VideoMakingPlayerListener(this));
-        player.D(new d.f.b.a.p0.o(Uri.parse(videoData.getVideoUrl()), new q(this, e0.E(this, "MyVideoMakerApplication")), new d.f.b.a.m0.e_2(), null, null));
-        player.e(true);
-        player.p(2);
+        player.player.listeners.add(new VideoMakingPlayerListener(this));
+        player.prepare(new ExtractorMediaSource(Uri.parse(videoData.getVideoUrl()), new DefaultDataSourceFactory(this, Util.getUserAgent(this, "MyVideoMakerApplication")), new DefaultExtractorsFactory(), null, null));
+        player.setPlayWhenReady(true);
+        player.setRepeatMode(2);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        player.E();
+        player.release();
     }
 
     /**

@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
-import b.x.t;
+import com.google.android.exoplayer2.ExoPlayerFactory;
 
 import com.google.gson.Gson;
 import com.pribelio.videomaker.friendshipvideomaker.Activity.ActivityHome;
@@ -23,11 +23,15 @@ import com.pribelio.videomaker.friendshipvideomaker.R;
 
 import app.listeners.VideoPreviewPlayerListener;
 
-import d.f.b.a.g0;
-import d.f.b.a.i;
-import d.f.b.a.t0.o;
-import d.f.b.a.t0.q;
-import d.f.b.a.u0.e0;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 import app.databinding2.ActivityVideoPreviewBinding;
 
 import java.io.File;
@@ -43,7 +47,7 @@ public class ActivityVideoPreview extends BaseActivity  {
     public String filePath = "";
     public ModelVideoList videoObject;
 
-    public g0 player;
+    public SimpleExoPlayer player;
 
     public ActivityVideoPreviewBinding binding;
 
@@ -80,25 +84,25 @@ public class ActivityVideoPreview extends BaseActivity  {
             videoObject = new Gson().fromJson(getIntent().getStringExtra("video_object"), ModelVideoList.class);
             filePath = getIntent().getStringExtra("filePath");
         }
-        d.f.b.a.r0.c_2 trackSelector = new d.f.b.a.r0.c_2(new d.f.b.a.r0.a_2.a_3(new o()));
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter()));
         // A new player is assigned on each start. Any reference to the previous one is dropped
         // here.
-        player = t.i0(this, new i(this), trackSelector);
+        player = ExoPlayerFactory.newSimpleInstance(this, new DefaultRenderersFactory(this), trackSelector);
         binding.playerView.setPlayer(player);
-        d.f.b.a.p0.o mediaSource = new d.f.b.a.p0.o(Uri.parse(filePath), new q(this, e0.E(this, "MyVideoMakerApplication")), new d.f.b.a.m0.e_2(), null, null);
-        player.D(mediaSource);
-        player.e(true);
-        player.p(2);
-        binding.playerView.h();
+        ExtractorMediaSource mediaSource = new ExtractorMediaSource(Uri.parse(filePath), new DefaultDataSourceFactory(this, Util.getUserAgent(this, "MyVideoMakerApplication")), new DefaultExtractorsFactory(), null, null);
+        player.prepare(mediaSource);
+        player.setPlayWhenReady(true);
+        player.setRepeatMode(2);
+        binding.playerView.hideController();
         VideoPreviewPlayerListener listener = new VideoPreviewPlayerListener(this);
-        player.L();
-        player.c.h.add(listener);
+        player.verifyApplicationThread();
+        player.player.listeners.add(listener);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        player.e(false);
+        player.setPlayWhenReady(false);
         player.m();
     }
 
@@ -106,7 +110,7 @@ public class ActivityVideoPreview extends BaseActivity  {
     @Override
     public void onResume() {
         super.onResume();
-        player.e(true);
+        player.setPlayWhenReady(true);
         player.m();
     }
 
@@ -114,7 +118,7 @@ public class ActivityVideoPreview extends BaseActivity  {
     @Override
     public void onStop() {
         super.onStop();
-        player.E();
+        player.release();
     }
 
     /**
@@ -135,7 +139,7 @@ public class ActivityVideoPreview extends BaseActivity  {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        player.E();
+        player.release();
         // Only pause and resume follow a new intent, not onStart, so the screen is built again
         // for a new player.
         recreate();
