@@ -21,4 +21,8 @@ public class t {
     public static void D2(String message, Throwable throwable) {
         Log.e("Ads", message, throwable);
     }
+
+    public static void N2(String message, Throwable throwable) {
+        Log.w("Ads", message, throwable);
+    }
 }
