@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import com.pribelio.videomaker.friendshipvideomaker.Activity.Module_VideoMaker.ActivityVideoMaking;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
@@ -20,12 +22,11 @@ public class VideoMakingPlayerListener implements Player.EventListener {
         this.making = activityVideoMaking;
     }
 
-    // Shows the loading indicator only while the player is buffering (state 2)
+    // Shows the loading indicator only while the player is buffering
     @Override // Player.EventListener
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-        // 4 is View.INVISIBLE, so the bar keeps its layout space and nothing shifts when it hides;
-        // 0 is VISIBLE.
-        this.making.binding.progressBar.setVisibility(playbackState == 2 ? 0 : 4);
+        // INVISIBLE, so the bar keeps its layout space and nothing shifts when it hides.
+        this.making.binding.progressBar.setVisibility(playbackState == Player.STATE_BUFFERING ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override // Player.EventListener

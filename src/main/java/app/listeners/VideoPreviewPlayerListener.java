@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import com.pribelio.videomaker.friendshipvideomaker.Activity.Module_VideoMaker.ActivityVideoPreview;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
@@ -19,12 +21,11 @@ public class VideoPreviewPlayerListener implements Player.EventListener {
         this.preview = activityVideoPreview;
     }
 
-    // Shows the loading indicator only while the player is buffering (state 2)
+    // Shows the loading indicator only while the player is buffering
     @Override // Player.EventListener
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-        // 0 is View.VISIBLE and 4 is INVISIBLE, so hiding the bar keeps its space and the layout
-        // stays put.
-        this.preview.binding.progressBar.setVisibility(playbackState == 2 ? 0 : 4);
+        // INVISIBLE, so hiding the bar keeps its space and the layout stays put.
+        this.preview.binding.progressBar.setVisibility(playbackState == Player.STATE_BUFFERING ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override // Player.EventListener

@@ -6,6 +6,10 @@ import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 public interface Player {
+    int STATE_IDLE = 1;
+    int STATE_BUFFERING = 2;
+    int STATE_READY = 3;
+    int STATE_ENDED = 4;
 
     interface EventListener {
         /** Play-when-ready or the playback state (1 idle, 2 buffering, 3 ready, 4 ended) changed. */

@@ -12,16 +12,16 @@ public class SimpleExoPlayer implements Player {
     public final ExoPlayerImpl player = new ExoPlayerImpl();
     private boolean playWhenReady;
     private int repeatMode;
-    private int playbackState = 1;
+    private int playbackState = STATE_IDLE;
     private ExtractorMediaSource mediaSource;
 
     /** Prepares the media source: buffering, then ready, told to the listeners once posted. */
     public void prepare(ExtractorMediaSource source) {
         mediaSource = source;
-        playbackState = 2;
+        playbackState = STATE_BUFFERING;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (mediaSource == source) {
-                playbackState = 3;
+                playbackState = STATE_READY;
                 for (Player.EventListener listener : player.listeners) {
                     listener.onPlayerStateChanged(playWhenReady, playbackState);
                 }
@@ -54,13 +54,13 @@ public class SimpleExoPlayer implements Player {
     }
 
     /** The playback state. */
-    public int m() {
+    public int getPlaybackState() {
         return playbackState;
     }
 
     /** Releases the player. */
     public void release() {
         mediaSource = null;
-        playbackState = 1;
+        playbackState = STATE_IDLE;
     }
 }

@@ -103,7 +103,7 @@ public class ActivityVideoPreview extends BaseActivity  {
     public void onPause() {
         super.onPause();
         player.setPlayWhenReady(false);
-        player.m();
+        player.getPlaybackState();
     }
 
     /*On Resume Activity*/
@@ -111,7 +111,7 @@ public class ActivityVideoPreview extends BaseActivity  {
     public void onResume() {
         super.onResume();
         player.setPlayWhenReady(true);
-        player.m();
+        player.getPlaybackState();
     }
 
     /*On Stop Activity*/

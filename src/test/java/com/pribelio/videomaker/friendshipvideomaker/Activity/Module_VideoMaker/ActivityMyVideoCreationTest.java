@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.android.exoplayer2.Player;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,6 +54,6 @@ public class ActivityMyVideoCreationTest {
 
         ActivityPlayMyVideo player = Robolectric.buildActivity(ActivityPlayMyVideo.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(3, player.player.m());
+        assertEquals(Player.STATE_READY, player.player.getPlaybackState());
     }
 }
