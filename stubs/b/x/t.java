@@ -1,18 +1,10 @@
 // Stand-in for b.x.t, an obfuscated helper of the Google Mobile Ads SDK (not served here), as the SDK's
-// code that GoogleAd holds calls it: a null check and ad log lines.
+// code that GoogleAd holds calls it: ad log lines.
 package b.x;
 
 import android.util.Log;
 
 public class t {
-
-    /** Returns reference, or throws with message when it is null. */
-    public static <T> T o(T reference, Object message) {
-        if (reference == null) {
-            throw new NullPointerException(String.valueOf(message));
-        }
-        return reference;
-    }
 
     public static void K2(String message, Throwable throwable) {
         Log.w("Ads", message, throwable);

@@ -23,6 +23,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.common.internal.Preconditions;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 import com.pribelio.videomaker.friendshipvideomaker.R;
@@ -130,7 +131,7 @@ public class GoogleAd {
         hq builder = new hq();
         builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         iq request = new iq(builder);
-        t.o(activity, "context cannot be null");
+        Preconditions.checkNotNull(activity, "context cannot be null");
         sn adClient = un.f.b;
         o20 adapter = new o20();
         lo loaderBuilder = (lo) new pn(adClient, activity, ad_id, adapter).d(activity, false);
