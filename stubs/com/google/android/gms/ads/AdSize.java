@@ -4,11 +4,11 @@ package com.google.android.gms.ads;
 public class AdSize {
     public static final AdSize BANNER = new AdSize(320, 50);
 
-    public final int a;
-    public final int b;
+    public final int width;
+    public final int height;
 
     public AdSize(int width, int height) {
-        this.a = width;
-        this.b = height;
+        this.width = width;
+        this.height = height;
     }
 }

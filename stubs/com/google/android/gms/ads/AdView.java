@@ -8,9 +8,9 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
-    public String a;
-    public AdSize b;
-    public AdListener c;
+    public String adUnitId;
+    public AdSize adSize;
+    public AdListener adListener;
 
     public AdView(Context context) {
         super(context);
@@ -21,21 +21,21 @@ public class AdView extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        a = adUnitId;
+        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(AdSize adSize) {
-        b = adSize;
+        this.adSize = adSize;
     }
 
     public void setAdListener(AdListener listener) {
-        c = listener;
+        adListener = listener;
     }
 
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (c != null) {
-                c.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
+            if (adListener != null) {
+                adListener.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
             }
         });
     }
