@@ -312,14 +312,14 @@ public class ActivityVideoPlayer extends BaseActivity {
         }
 
         @Override
-        public String doInBackground(String... sArr) {
+        public String doInBackground(String... params) {
             InputStream inputStream = null;
             FileOutputStream fileOutputStream = null;
             try {
-                URL url = new URL(sArr[0]);
-                action = sArr[1];
-                package_name = sArr[2];
-                app_name = sArr[3];
+                URL url = new URL(params[0]);
+                action = params[1];
+                package_name = params[2];
+                app_name = params[3];
                 URLConnection openConnection = url.openConnection();
                 openConnection.connect();
                 int contentLength = openConnection.getContentLength();
@@ -336,19 +336,19 @@ public class ActivityVideoPlayer extends BaseActivity {
                 file.mkdirs();
                 savedFile = new File(file, format + ".mp4");
                 fileOutputStream = new FileOutputStream(savedFile);
-                byte[] bArr = new byte[1024];
-                long j = 0;
+                byte[] buffer = new byte[1024];
+                long total = 0;
                 while (true) {
-                    int read = inputStream.read(bArr);
+                    int read = inputStream.read(buffer);
                     if (read != -1) {
-                        j += (long) read;
-                        // 100 * j is computed as a long, so large files do not overflow. With an
+                        total += (long) read;
+                        // 100 * total is a long, so large files do not overflow. With an
                         // int it would overflow past 21,474,836 bytes. Example: 512,000 of
                         // 2,048,000 bytes gives 25. Without a known length no percentage is shown.
                         if (contentLength > 0) {
-                            publishProgress(new String[]{"" + ((int) ((100 * j) / ((long) contentLength)))});
+                            publishProgress(new String[]{"" + ((int) ((100 * total) / ((long) contentLength)))});
                         }
-                        fileOutputStream.write(bArr, 0, read);
+                        fileOutputStream.write(buffer, 0, read);
                     } else {
                         fileOutputStream.flush();
                         fileOutputStream.close();
