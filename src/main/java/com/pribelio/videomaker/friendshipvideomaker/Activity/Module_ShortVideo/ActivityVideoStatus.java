@@ -92,12 +92,7 @@ public class ActivityVideoStatus extends BaseActivity {
     public void downloadVideo(String url, int mode, String targetPackage, String targetAppName) {
         Constant.getInstance().showProgress(this);
         DownloadVideoTask downloadVideoTask = new DownloadVideoTask();
-        String[] strArr = new String[4];
-        strArr[0] = url;
-        strArr[1] = String.valueOf(mode);
-        strArr[2] = targetPackage;
-        strArr[3] = targetAppName;
-        downloadVideoTask.execute(strArr);
+        downloadVideoTask.execute(url, String.valueOf(mode), targetPackage, targetAppName);
     }
 
 
