@@ -151,10 +151,7 @@ public class ActivityWallpaperPreview extends AppCompatActivity {
                 // Creates the folder when missing. The result is ignored, and it is false when the
                 // folder already exists.
                 file.mkdirs();
-                StringBuilder sb = new StringBuilder();
-                sb.append(objArr[1]);
-                sb.append(".jpg");
-                ActivityWallpaperPreview.this.savedFile = new File(file, sb.toString());
+                ActivityWallpaperPreview.this.savedFile = new File(file, objArr[1] + ".jpg");
                 fileOutputStream = new FileOutputStream(ActivityWallpaperPreview.this.savedFile);
                 byte[] buffer = new byte[1024];
                 long total = 0;
