@@ -329,21 +329,21 @@ public class StartActivity extends AppCompatActivity
                     // key, with fixed ids and titles.
                     case R.id.LlLyrical:
                         VideoCategoryData category = new VideoCategoryData(21, "Lyrical Video Theme", 0, "");
-                        Intent intentLYRICAL = new Intent(StartActivity.this, ActivityCategoryData.class);
-                        intentLYRICAL.putExtra("categoryObject", category);
-                        startActivity(intentLYRICAL);
+                        Intent intentLyrical = new Intent(StartActivity.this, ActivityCategoryData.class);
+                        intentLyrical.putExtra("categoryObject", category);
+                        startActivity(intentLyrical);
                         break;
                     case R.id.Llmagic:
-                        VideoCategoryData categorypar = new VideoCategoryData(16, "Particle Video Theme", 0, "");
+                        VideoCategoryData particleCategory = new VideoCategoryData(16, "Particle Video Theme", 0, "");
                         Intent intentParticle = new Intent(StartActivity.this, ActivityCategoryData.class);
-                        intentParticle.putExtra("categoryObject", categorypar);
+                        intentParticle.putExtra("categoryObject", particleCategory);
                         startActivity(intentParticle);
 
                         break;
                     case R.id.Llbeat:
-                        VideoCategoryData categorym = new VideoCategoryData(3, "Mbeat Video Theme", 0, "");
+                        VideoCategoryData beatCategory = new VideoCategoryData(3, "Mbeat Video Theme", 0, "");
                         Intent intent = new Intent(StartActivity.this, ActivityCategoryData.class);
-                        intent.putExtra("categoryObject", categorym);
+                        intent.putExtra("categoryObject", beatCategory);
                         startActivity(intent);
                         break;
                 }
