@@ -66,9 +66,9 @@ public class MoreAppAdapter extends RecyclerView.Adapter {
 
         public MoreAppViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.tvName);
-            logo = (ImageView) view.findViewById(R.id.ivSingerName);
-            card = (CardView) view.findViewById(R.id.cvMain);
+            title = view.findViewById(R.id.tvName);
+            logo = view.findViewById(R.id.ivSingerName);
+            card = view.findViewById(R.id.cvMain);
         }
     }
 

@@ -112,11 +112,11 @@ public class VideoListAdapter extends RecyclerView.Adapter {
 
         public VideoViewHolder(View view) {
             super(view);
-            thumbImage = (ImageView) view.findViewById(R.id.thumbimage);
-            cardView = (CardView) view.findViewById(R.id.card_view);
-            circleImage = (ImageView) view.findViewById(R.id.imgcircle);
-            userName = (TextView) view.findViewById(R.id.username);
-            nativeLayout = (LinearLayout) view.findViewById(R.id.Llnative);
+            thumbImage = view.findViewById(R.id.thumbimage);
+            cardView = view.findViewById(R.id.card_view);
+            circleImage = view.findViewById(R.id.imgcircle);
+            userName = view.findViewById(R.id.username);
+            nativeLayout = view.findViewById(R.id.Llnative);
         }
     }
 

@@ -47,8 +47,8 @@ public class WallpaperAdapter   extends RecyclerView.Adapter {
 
         public WallpaperViewHolder(View view) {
             super(view);
-            this.thumbnail = (ImageView) view.findViewById(R.id.thumbimage);
-            this.card = (CardView) view.findViewById(R.id.card_view);
+            this.thumbnail = view.findViewById(R.id.thumbimage);
+            this.card = view.findViewById(R.id.card_view);
         }
     }
 

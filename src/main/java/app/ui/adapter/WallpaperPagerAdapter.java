@@ -35,8 +35,8 @@ public class WallpaperPagerAdapter extends PagerAdapter {
     public Object instantiateItem(final ViewGroup container, int position) {
         LayoutInflater inflater = LayoutInflater.from(context);
         ViewGroup layout = (ViewGroup) inflater.inflate(R.layout.viewpageritem, container, false);
-        TouchImageView imageView = (TouchImageView) layout.findViewById(R.id.img);
-        ImageView downloadIcon = (ImageView) layout.findViewById(R.id.imgdownload);
+        TouchImageView imageView = layout.findViewById(R.id.img);
+        ImageView downloadIcon = layout.findViewById(R.id.imgdownload);
 
         try {
             // A wallpaper counts as downloaded when ReelsWallpaper/<catname>_<imagename>.jpg

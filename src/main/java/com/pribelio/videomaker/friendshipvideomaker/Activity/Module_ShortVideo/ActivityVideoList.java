@@ -153,7 +153,7 @@ public class ActivityVideoList extends BaseActivity
         setContentView(R.layout.activityvideolist);
         ButterKnife.bind(this);
         activity = this;
-        progressView = (LinearLayout) findViewById(R.id.progress);
+        progressView = findViewById(R.id.progress);
 
 
         // Cleared first, so a missing or empty "MyObject" entry leaves an empty list rather than

@@ -32,8 +32,8 @@ public class ActivityWallpaperList extends BaseActivity implements WallpaperGrid
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wallpaper);
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        tabLayout = findViewById(R.id.tabs);
+        viewPager = findViewById(R.id.viewpager);
         // Asks for storage access up front, since the preview screen saves wallpapers under
         // external storage.
         Constant.requestStoragePermissions(this);

@@ -54,12 +54,12 @@ public class ActivityWallpaperPreview extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_fullwall);
-        this.viewPager = (ViewPager) findViewById(R.id.viewpager);
+        this.viewPager = findViewById(R.id.viewpager);
         this.viewPager.setAdapter(new WallpaperPagerAdapter(this));
         this.viewPager.setPageTransformer(true, this.pageTransformer);
         // Opens at the page tapped in the list, or page 0 if "pos" is absent.
         this.viewPager.setCurrentItem(getIntent().getIntExtra("pos", 0));
-        downloadButton = (ImageView) findViewById(R.id.imgdownload);
+        downloadButton = findViewById(R.id.imgdownload);
         downloadButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -74,7 +74,7 @@ public class ActivityWallpaperPreview extends AppCompatActivity {
                 }
             }
         });
-        shareButton = (ImageView) findViewById(R.id.imgshare);
+        shareButton = findViewById(R.id.imgshare);
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -94,7 +94,7 @@ public class ActivityWallpaperPreview extends AppCompatActivity {
                 downloadWallpaper();
             }
         });
-        setButton = (ImageView) findViewById(R.id.imgset);
+        setButton = findViewById(R.id.imgset);
         setButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
