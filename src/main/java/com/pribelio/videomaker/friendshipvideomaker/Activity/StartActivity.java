@@ -3,7 +3,6 @@ package com.pribelio.videomaker.friendshipvideomaker.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -100,7 +99,7 @@ public class StartActivity extends AppCompatActivity
         // Must follow setContentView so the @BindView carousels exist before the layout managers
         // below are set on them.
         ButterKnife.bind(this);
-        GoogleAd.getInstance().loadNativeAd(this, (LinearLayout) findViewById(R.id.Llnative));
+        GoogleAd.getInstance().loadNativeAd(this, findViewById(R.id.Llnative));
 
         RvShortvideo.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         rvShortCategory.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));

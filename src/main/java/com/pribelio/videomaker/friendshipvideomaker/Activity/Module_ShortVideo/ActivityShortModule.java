@@ -3,7 +3,6 @@ package com.pribelio.videomaker.friendshipvideomaker.Activity.Module_ShortVideo;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -26,9 +25,9 @@ public class ActivityShortModule extends BaseActivity
     {
         super.onCreate(savedInstanceState);
         ActivityShortmodBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_shortmod);
-        GoogleAd.getInstance().loadNativeAd(this, (LinearLayout) findViewById(R.id.Llnative));
+        GoogleAd.getInstance().loadNativeAd(this, findViewById(R.id.Llnative));
 
-        this.loadBannerAd(this, (LinearLayout) findViewById(R.id.banner));
+        this.loadBannerAd(this, findViewById(R.id.banner));
     }
 
 

@@ -2,7 +2,6 @@ package com.pribelio.videomaker.friendshipvideomaker.Activity.Module_ShortVideo;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,7 +60,7 @@ public class ActivityShortVideoCategory extends BaseActivity
 
         categoryAdapter = new ShortCategoryAdapter(this, listener);
         RvVideoList.setAdapter(categoryAdapter);
-        this.loadBannerAd(this, (LinearLayout) findViewById(R.id.banner));
+        this.loadBannerAd(this, findViewById(R.id.banner));
     }
 
 }

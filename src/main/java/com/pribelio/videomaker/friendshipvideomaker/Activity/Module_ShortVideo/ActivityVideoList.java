@@ -118,7 +118,7 @@ public class ActivityVideoList extends BaseActivity
                     if (!bannerShown)
                     {
                         bannerShown = true;
-                        loadBannerAd(ActivityVideoList.this, (LinearLayout) findViewById(R.id.banner));
+                        loadBannerAd(ActivityVideoList.this, findViewById(R.id.banner));
                     }
                 }
                 else

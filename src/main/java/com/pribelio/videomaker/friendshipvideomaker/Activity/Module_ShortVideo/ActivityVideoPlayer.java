@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 import android.widget.VideoView;
@@ -205,7 +204,7 @@ public class ActivityVideoPlayer extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        loadBannerAd(this, (LinearLayout) findViewById(R.id.banner));
+        loadBannerAd(this, findViewById(R.id.banner));
         findViewById(R.id.imgsetting).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 ActivityVideoPlayer.this.startActivity(new Intent(ActivityVideoPlayer.this, VideoWallpaperSettings.class));

@@ -13,7 +13,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 import android.widget.VideoView;
@@ -266,7 +265,7 @@ public class ActivityVideoStatus extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        loadBannerAd(this, (LinearLayout) findViewById(R.id.banner));
+        loadBannerAd(this, findViewById(R.id.banner));
     }
 
     /**

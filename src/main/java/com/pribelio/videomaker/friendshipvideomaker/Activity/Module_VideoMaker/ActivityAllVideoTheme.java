@@ -274,7 +274,7 @@ public class ActivityAllVideoTheme extends BaseActivity implements VideoTemplate
             }
         });
 
-        loadBannerAd(this, (LinearLayout) findViewById(R.id.banner));
+        loadBannerAd(this, findViewById(R.id.banner));
 
     }
 }

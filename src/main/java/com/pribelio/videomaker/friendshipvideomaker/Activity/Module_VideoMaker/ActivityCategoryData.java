@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -118,6 +117,6 @@ public class ActivityCategoryData extends BaseActivity implements VideoTemplateA
             }
         });
         loadVideos(false);
-        loadBannerAd(this, (LinearLayout) findViewById(R.id.banner));
+        loadBannerAd(this, findViewById(R.id.banner));
     }
 }

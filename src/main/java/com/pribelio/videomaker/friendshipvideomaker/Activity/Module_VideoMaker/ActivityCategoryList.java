@@ -2,7 +2,6 @@ package com.pribelio.videomaker.friendshipvideomaker.Activity.Module_VideoMaker;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -97,7 +96,7 @@ public class ActivityCategoryList extends BaseActivity implements VideoCategoryA
             }
         });
 
-        loadBannerAd(this, (LinearLayout) findViewById(R.id.banner));
+        loadBannerAd(this, findViewById(R.id.banner));
 
     }
 }
