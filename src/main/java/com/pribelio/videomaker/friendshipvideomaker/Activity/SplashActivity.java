@@ -9,8 +9,6 @@ import androidx.databinding.DataBindingUtil;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.databinding2.ActivitySplashBinding;
-
 import com.unity3d.ads.UnityAds;
 import com.pribelio.videomaker.friendshipvideomaker.Admanager.GoogleAd;
 import com.pribelio.videomaker.friendshipvideomaker.R;
@@ -30,7 +28,7 @@ public class SplashActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        ActivitySplashBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
+        DataBindingUtil.setContentView(this, R.layout.activity_splash);
         // Fires 3000 ms after onCreate whether or not the loads below have finished, unless the
         // splash is closed first. finish() removes the splash from the back stack.
         handler.postDelayed(new Runnable()

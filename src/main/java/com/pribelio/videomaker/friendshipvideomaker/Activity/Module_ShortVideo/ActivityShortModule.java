@@ -6,8 +6,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding2.ActivityShortmodBinding;
-
 import com.pribelio.videomaker.friendshipvideomaker.Activity.BaseActivity;
 import com.pribelio.videomaker.friendshipvideomaker.Admanager.GoogleAd;
 import com.pribelio.videomaker.friendshipvideomaker.R;
@@ -24,7 +22,7 @@ public class ActivityShortModule extends BaseActivity
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        ActivityShortmodBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_shortmod);
+        DataBindingUtil.setContentView(this, R.layout.activity_shortmod);
         GoogleAd.getInstance().loadNativeAd(this, findViewById(R.id.Llnative));
 
         this.loadBannerAd(this, findViewById(R.id.banner));
