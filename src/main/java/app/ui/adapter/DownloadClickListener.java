@@ -24,7 +24,6 @@ public class DownloadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         VideoGridAdapter.VideoGridListener listener = adapter.listener;
-        int position = this.position;
         // A null listener throws a NullPointerException before any flag is changed.
         if (listener == null) {
             throw null;

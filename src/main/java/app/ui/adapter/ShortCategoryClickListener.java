@@ -22,12 +22,11 @@ public class ShortCategoryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ActivityShortVideoCategory.ShortCategoryListener listener = (ActivityShortVideoCategory.ShortCategoryListener) adapter.listener;
-        int pos = position;
         // A null listener throws a NullPointerException; a listener of another type fails the cast
         // above.
         if (listener == null) {
             throw null;
         }
-        GoogleAd.getInstance().showAd(listener.activity, new CategoryVideoListAdListener(listener, pos));
+        GoogleAd.getInstance().showAd(listener.activity, new CategoryVideoListAdListener(listener, position));
     }
 }

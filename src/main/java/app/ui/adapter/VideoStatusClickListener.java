@@ -21,7 +21,6 @@ public class VideoStatusClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The adapter's listener must be a StartActivity.VideoStatusListener, or this cast fails.
         StartActivity.VideoStatusListener listener = (StartActivity.VideoStatusListener) adapter.listener;
-        int itemPosition = position;
         // A missing listener throws a NullPointerException, while a failure to start the screen is
         // only logged.
         if (listener == null) {
@@ -29,7 +28,7 @@ public class VideoStatusClickListener implements View.OnClickListener {
         }
         try {
             Intent intent = new Intent(listener.activity, ActivityVideoStatus.class);
-            intent.putExtra("position", itemPosition);
+            intent.putExtra("position", position);
             listener.activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
