@@ -35,14 +35,14 @@ public class VideoListCallback implements Callback<Object> {
                 // A JSON error only logs. Entries added before it stay in the feed, and the call
                 // still counts as success.
                 try {
-                    JSONArray jSONArray = new JSONObject(json).getJSONArray("data");
-                    for (int i = 0; i < jSONArray.length(); i++) {
-                        JSONObject jSONObject = jSONArray.getJSONObject(i);
+                    JSONArray entries = new JSONObject(json).getJSONArray("data");
+                    for (int i = 0; i < entries.length(); i++) {
+                        JSONObject entry = entries.getJSONObject(i);
                         videoinfo video = new videoinfo();
                         // The same url fills both the original thumbnail and the video URL.
                         // thumbnail and user are set to empty strings.
-                        video.setThumbnail_original(jSONObject.getString("url"));
-                        video.setVideourl(jSONObject.getString("url"));
+                        video.setThumbnail_original(entry.getString("url"));
+                        video.setVideourl(entry.getString("url"));
                         video.setThumbnail("");
                         video.setUser("");
                         Constant.loadedVideos.add(video);

@@ -57,14 +57,14 @@ public class WallpaperTabFragment extends Fragment {
         // images must be a JSON array string, and each entry needs thumbnail, original and name
         // keys.
         try {
-            JSONArray jSONArray = new JSONArray(getArguments().getString("images"));
-            for (int i = 0; i < jSONArray.length(); i++) {
-                JSONObject jSONObject = jSONArray.getJSONObject(i);
+            JSONArray images = new JSONArray(getArguments().getString("images"));
+            for (int i = 0; i < images.length(); i++) {
+                JSONObject image = images.getJSONObject(i);
                 wallpaperitem wallpaper = new wallpaperitem();
                 wallpaper.setCatname(getArguments().getString("categoryname"));
-                wallpaper.setThumb(jSONObject.getString("thumbnail"));
-                wallpaper.setImageurl(jSONObject.getString("original"));
-                wallpaper.setImagename(jSONObject.getString("name"));
+                wallpaper.setThumb(image.getString("thumbnail"));
+                wallpaper.setImageurl(image.getString("original"));
+                wallpaper.setImagename(image.getString("name"));
                 items.add(wallpaper);
             }
         } catch (JSONException e) {
