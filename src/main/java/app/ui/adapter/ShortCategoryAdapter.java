@@ -1,6 +1,5 @@
 package app.ui.adapter;
 
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +25,6 @@ public class ShortCategoryAdapter   extends RecyclerView.Adapter {
     public ShortCategoryAdapter(ActivityShortVideoCategory activity, ShortCategoryListener listener) {
         this.activity = activity;
         this.listener = listener;
-        LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public class ShortCategoryViewHolder extends RecyclerView.ViewHolder {

@@ -1,6 +1,5 @@
 package app.ui.adapter;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,8 +37,6 @@ public class VideoListAdapter extends RecyclerView.Adapter {
         this.activity = activity;
         this.listener = listener;
         this.videos = videos;
-        LayoutInflater lInflater = (LayoutInflater) activity
-                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override
