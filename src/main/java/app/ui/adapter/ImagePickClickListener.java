@@ -4,11 +4,8 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
-
-import androidx.cardview.widget.CardView;
 
 import com.pribelio.videomaker.friendshipvideomaker.Activity.Module_VideoMaker.ActivityVideoMaking;
 import com.pribelio.videomaker.friendshipvideomaker.R;
@@ -42,9 +39,9 @@ public class ImagePickClickListener implements View.OnClickListener{
             final Dialog dialog = new Dialog(activity);
             dialog.setContentView(R.layout.dialog_exit_screen);
             ((TextView)dialog.findViewById(R.id.tv_title)).setText("Changing an image will stop current progress.");
-            ((ImageView)dialog.findViewById(R.id.iv_close)).setOnClickListener(new DismissDialogClickListener(activity,dialog));
-            ((CardView)dialog.findViewById(R.id.btn_yes)).setOnClickListener(new PickImageClickListener(activity,dialog));
-            ((CardView)dialog.findViewById(R.id.btn_no)).setOnClickListener(new CloseDialogClickListener(activity,dialog));
+            dialog.findViewById(R.id.iv_close).setOnClickListener(new DismissDialogClickListener(activity,dialog));
+            dialog.findViewById(R.id.btn_yes).setOnClickListener(new PickImageClickListener(activity,dialog));
+            dialog.findViewById(R.id.btn_no).setOnClickListener(new CloseDialogClickListener(activity,dialog));
 
             dialog.show();
         }else {
