@@ -28,7 +28,7 @@ public class PickImageClickListener implements View.OnClickListener {
         dialog.dismiss();
         try {
             // 9162 is the request code; the result handler must check this same value.
-            making.startActivityForResult(new Intent("android.intent.action.GET_CONTENT").setType("image/*"), 9162);
+            making.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 9162);
         } catch (ActivityNotFoundException e) {
             // With no app for GET_CONTENT, a short toast is shown instead of a crash.
             Toast.makeText(making, R.string.crop__pick_error, Toast.LENGTH_SHORT).show();

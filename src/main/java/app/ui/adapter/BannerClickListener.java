@@ -24,7 +24,7 @@ public class BannerClickListener implements View.OnClickListener {
             try {
                 // The URL is looked up again from the list, so a banner must still sit at this
                 // position.
-                adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(adapter.banners.get(position).getUrl())));
+                adapter.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(adapter.banners.get(position).getUrl())));
             } catch (ActivityNotFoundException exception) {
                 // No installed app opens the link: the tap does nothing.
                 exception.printStackTrace();

@@ -49,7 +49,7 @@ public class ImagePickClickListener implements View.OnClickListener{
             // result arrives.
             activity.selectedPosition = pos;
             try{
-                activity.startActivityForResult(new Intent("android.intent.action.GET_CONTENT").setType("image/*"), 9162);
+                activity.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 9162);
             }catch (ActivityNotFoundException e){
                 Toast.makeText(activity, R.string.crop__pick_error, Toast.LENGTH_SHORT).show();
             }
