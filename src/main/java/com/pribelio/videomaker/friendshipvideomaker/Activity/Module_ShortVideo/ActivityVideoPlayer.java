@@ -381,11 +381,11 @@ public class ActivityVideoPlayer extends BaseActivity {
         }
 
         @Override
-        public void onPostExecute(String str) {
-            super.onPostExecute(str);
+        public void onPostExecute(String result) {
+            super.onPostExecute(result);
             // The progress dialog is dismissed first, so it closes even if a later step throws.
             Constant.getInstance().dismissProgress();
-            if (str != null) {
+            if (result != null) {
                 Toast.makeText(activity, "Download failed", Toast.LENGTH_SHORT).show();
                 return;
             }

@@ -135,12 +135,12 @@ public class ActivityWallpaperPreview extends AppCompatActivity {
         public Object doInBackground(Object... objArr) {
             // execute received a String[] as its varargs array, so objArr is that array and the
             // cast holds. Index 0 is the URL and index 1 is the base name.
-            String str = ((String[]) objArr)[0];
+            String imageUrl = ((String[]) objArr)[0];
             // A failure returns its message, and onPostExecute then reports it instead.
             InputStream bufferedInputStream = null;
             FileOutputStream fileOutputStream = null;
             try {
-                URL url = new URL(str);
+                URL url = new URL(imageUrl);
                 URLConnection openConnection = url.openConnection();
                 openConnection.connect();
                 // The server-reported size is the denominator of the percentage. For example,
@@ -196,12 +196,12 @@ public class ActivityWallpaperPreview extends AppCompatActivity {
         }
 
         @Override
-        public void onPostExecute(Object obj) {
-            super.onPostExecute(obj);
+        public void onPostExecute(Object result) {
+            super.onPostExecute(result);
             // The progress dialog is dismissed before anything else, so it closes even if the
             // steps below throw.
             Constant.getInstance().dismissProgress();
-            if (obj != null) {
+            if (result != null) {
                 Toast.makeText(ActivityWallpaperPreview.this, "Download failed", Toast.LENGTH_SHORT).show();
                 return;
             }
