@@ -264,7 +264,7 @@ public class Constant {
             }
 
             @Override
-            public void onFailure(Call<Object> call, Throwable th) {
+            public void onFailure(Call<Object> call, Throwable t) {
                 loadListener.onLoadFinished(true);
             }
         });
