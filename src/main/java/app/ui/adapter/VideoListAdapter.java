@@ -1,6 +1,5 @@
 package app.ui.adapter;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,8 +37,6 @@ public class VideoListAdapter extends RecyclerView.Adapter {
         this.activity = activity;
         this.listener = listener;
         this.videos = videos;
-        LayoutInflater lInflater = (LayoutInflater) activity
-                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override
@@ -112,11 +109,11 @@ public class VideoListAdapter extends RecyclerView.Adapter {
 
         public VideoViewHolder(View view) {
             super(view);
-            thumbImage = (ImageView) view.findViewById(R.id.thumbimage);
-            cardView = (CardView) view.findViewById(R.id.card_view);
-            circleImage = (ImageView) view.findViewById(R.id.imgcircle);
-            userName = (TextView) view.findViewById(R.id.username);
-            nativeLayout = (LinearLayout) view.findViewById(R.id.Llnative);
+            thumbImage = view.findViewById(R.id.thumbimage);
+            cardView = view.findViewById(R.id.card_view);
+            circleImage = view.findViewById(R.id.imgcircle);
+            userName = view.findViewById(R.id.username);
+            nativeLayout = view.findViewById(R.id.Llnative);
         }
     }
 

@@ -1,6 +1,5 @@
 package app.ui.adapter;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +36,6 @@ public class WallpaperAdapter   extends RecyclerView.Adapter {
         this.activity = activity;
         this.listener = listener;
         this.items = items;
-        LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
 
@@ -47,8 +45,8 @@ public class WallpaperAdapter   extends RecyclerView.Adapter {
 
         public WallpaperViewHolder(View view) {
             super(view);
-            this.thumbnail = (ImageView) view.findViewById(R.id.thumbimage);
-            this.card = (CardView) view.findViewById(R.id.card_view);
+            this.thumbnail = view.findViewById(R.id.thumbimage);
+            this.card = view.findViewById(R.id.card_view);
         }
     }
 

@@ -3,7 +3,6 @@ package com.pribelio.videomaker.friendshipvideomaker.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -100,7 +99,7 @@ public class StartActivity extends AppCompatActivity
         // Must follow setContentView so the @BindView carousels exist before the layout managers
         // below are set on them.
         ButterKnife.bind(this);
-        GoogleAd.getInstance().loadNativeAd(this, (LinearLayout) findViewById(R.id.Llnative));
+        GoogleAd.getInstance().loadNativeAd(this, findViewById(R.id.Llnative));
 
         RvShortvideo.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         rvShortCategory.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -329,21 +328,21 @@ public class StartActivity extends AppCompatActivity
                     // key, with fixed ids and titles.
                     case R.id.LlLyrical:
                         VideoCategoryData category = new VideoCategoryData(21, "Lyrical Video Theme", 0, "");
-                        Intent intentLYRICAL = new Intent(StartActivity.this, ActivityCategoryData.class);
-                        intentLYRICAL.putExtra("categoryObject", category);
-                        startActivity(intentLYRICAL);
+                        Intent intentLyrical = new Intent(StartActivity.this, ActivityCategoryData.class);
+                        intentLyrical.putExtra("categoryObject", category);
+                        startActivity(intentLyrical);
                         break;
                     case R.id.Llmagic:
-                        VideoCategoryData categorypar = new VideoCategoryData(16, "Particle Video Theme", 0, "");
+                        VideoCategoryData particleCategory = new VideoCategoryData(16, "Particle Video Theme", 0, "");
                         Intent intentParticle = new Intent(StartActivity.this, ActivityCategoryData.class);
-                        intentParticle.putExtra("categoryObject", categorypar);
+                        intentParticle.putExtra("categoryObject", particleCategory);
                         startActivity(intentParticle);
 
                         break;
                     case R.id.Llbeat:
-                        VideoCategoryData categorym = new VideoCategoryData(3, "Mbeat Video Theme", 0, "");
+                        VideoCategoryData beatCategory = new VideoCategoryData(3, "Mbeat Video Theme", 0, "");
                         Intent intent = new Intent(StartActivity.this, ActivityCategoryData.class);
-                        intent.putExtra("categoryObject", categorym);
+                        intent.putExtra("categoryObject", beatCategory);
                         startActivity(intent);
                         break;
                 }

@@ -3,11 +3,8 @@ package com.pribelio.videomaker.friendshipvideomaker.Activity.Module_ShortVideo;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
-
-import app.databinding2.ActivityShortmodBinding;
 
 import com.pribelio.videomaker.friendshipvideomaker.Activity.BaseActivity;
 import com.pribelio.videomaker.friendshipvideomaker.Admanager.GoogleAd;
@@ -25,10 +22,10 @@ public class ActivityShortModule extends BaseActivity
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        ActivityShortmodBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_shortmod);
-        GoogleAd.getInstance().loadNativeAd(this, (LinearLayout) findViewById(R.id.Llnative));
+        DataBindingUtil.setContentView(this, R.layout.activity_shortmod);
+        GoogleAd.getInstance().loadNativeAd(this, findViewById(R.id.Llnative));
 
-        this.loadBannerAd(this, (LinearLayout) findViewById(R.id.banner));
+        this.loadBannerAd(this, findViewById(R.id.banner));
     }
 
 

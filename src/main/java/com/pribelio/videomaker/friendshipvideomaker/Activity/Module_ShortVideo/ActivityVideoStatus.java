@@ -13,7 +13,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 import android.widget.VideoView;
@@ -92,12 +91,7 @@ public class ActivityVideoStatus extends BaseActivity {
     public void downloadVideo(String url, int mode, String targetPackage, String targetAppName) {
         Constant.getInstance().showProgress(this);
         DownloadVideoTask downloadVideoTask = new DownloadVideoTask();
-        String[] strArr = new String[4];
-        strArr[0] = url;
-        strArr[1] = String.valueOf(mode);
-        strArr[2] = targetPackage;
-        strArr[3] = targetAppName;
-        downloadVideoTask.execute(strArr);
+        downloadVideoTask.execute(url, String.valueOf(mode), targetPackage, targetAppName);
     }
 
 
@@ -133,13 +127,13 @@ public class ActivityVideoStatus extends BaseActivity {
                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd_HHmmss");
                 Date date = new Date();
                 input = new BufferedInputStream(url.openStream());
-                File micHawkdir = new File(Environment.getExternalStorageDirectory() + File.separator + "Funny video" + File.separator);
+                File downloadDir = new File(Environment.getExternalStorageDirectory() + File.separator + "Funny video" + File.separator);
                 // mkdirs returns false when the folder already exists. The result is not checked,
                 // so an existing folder is reused.
-                micHawkdir.mkdirs();
+                downloadDir.mkdirs();
                 // The file name is the local time to the second, so each download gets a file
                 // named like yyyyMMdd_HHmmss.mp4.
-                videoFile = new File(micHawkdir, dateFormat.format(date) + ".mp4");
+                videoFile = new File(downloadDir, dateFormat.format(date) + ".mp4");
                 output = new FileOutputStream(videoFile);
                 byte data[] = new byte[1024];
                 long total = 0;
@@ -271,7 +265,7 @@ public class ActivityVideoStatus extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        loadBannerAd(this, (LinearLayout) findViewById(R.id.banner));
+        loadBannerAd(this, findViewById(R.id.banner));
     }
 
     /**

@@ -54,12 +54,12 @@ public class ActivityWallpaperPreview extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_fullwall);
-        this.viewPager = (ViewPager) findViewById(R.id.viewpager);
+        this.viewPager = findViewById(R.id.viewpager);
         this.viewPager.setAdapter(new WallpaperPagerAdapter(this));
         this.viewPager.setPageTransformer(true, this.pageTransformer);
         // Opens at the page tapped in the list, or page 0 if "pos" is absent.
         this.viewPager.setCurrentItem(getIntent().getIntExtra("pos", 0));
-        downloadButton = (ImageView) findViewById(R.id.imgdownload);
+        downloadButton = findViewById(R.id.imgdownload);
         downloadButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -74,7 +74,7 @@ public class ActivityWallpaperPreview extends AppCompatActivity {
                 }
             }
         });
-        shareButton = (ImageView) findViewById(R.id.imgshare);
+        shareButton = findViewById(R.id.imgshare);
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -94,7 +94,7 @@ public class ActivityWallpaperPreview extends AppCompatActivity {
                 downloadWallpaper();
             }
         });
-        setButton = (ImageView) findViewById(R.id.imgset);
+        setButton = findViewById(R.id.imgset);
         setButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -135,12 +135,12 @@ public class ActivityWallpaperPreview extends AppCompatActivity {
         public Object doInBackground(Object... objArr) {
             // execute received a String[] as its varargs array, so objArr is that array and the
             // cast holds. Index 0 is the URL and index 1 is the base name.
-            String str = ((String[]) objArr)[0];
+            String imageUrl = ((String[]) objArr)[0];
             // A failure returns its message, and onPostExecute then reports it instead.
             InputStream bufferedInputStream = null;
             FileOutputStream fileOutputStream = null;
             try {
-                URL url = new URL(str);
+                URL url = new URL(imageUrl);
                 URLConnection openConnection = url.openConnection();
                 openConnection.connect();
                 // The server-reported size is the denominator of the percentage. For example,
@@ -151,10 +151,7 @@ public class ActivityWallpaperPreview extends AppCompatActivity {
                 // Creates the folder when missing. The result is ignored, and it is false when the
                 // folder already exists.
                 file.mkdirs();
-                StringBuilder sb = new StringBuilder();
-                sb.append(objArr[1]);
-                sb.append(".jpg");
-                ActivityWallpaperPreview.this.savedFile = new File(file, sb.toString());
+                ActivityWallpaperPreview.this.savedFile = new File(file, objArr[1] + ".jpg");
                 fileOutputStream = new FileOutputStream(ActivityWallpaperPreview.this.savedFile);
                 byte[] buffer = new byte[1024];
                 long total = 0;
@@ -199,12 +196,12 @@ public class ActivityWallpaperPreview extends AppCompatActivity {
         }
 
         @Override
-        public void onPostExecute(Object obj) {
-            super.onPostExecute(obj);
+        public void onPostExecute(Object result) {
+            super.onPostExecute(result);
             // The progress dialog is dismissed before anything else, so it closes even if the
             // steps below throw.
             Constant.getInstance().dismissProgress();
-            if (obj != null) {
+            if (result != null) {
                 Toast.makeText(ActivityWallpaperPreview.this, "Download failed", Toast.LENGTH_SHORT).show();
                 return;
             }
