@@ -340,9 +340,9 @@ public class StartActivity extends AppCompatActivity
 
                         break;
                     case R.id.Llbeat:
-                        VideoCategoryData beatCategory = new VideoCategoryData(3, "Mbeat Video Theme", 0, "");
+                        VideoCategoryData mbeatCategory = new VideoCategoryData(3, "Mbeat Video Theme", 0, "");
                         Intent intent = new Intent(StartActivity.this, ActivityCategoryData.class);
-                        intent.putExtra("categoryObject", beatCategory);
+                        intent.putExtra("categoryObject", mbeatCategory);
                         startActivity(intent);
                         break;
                 }

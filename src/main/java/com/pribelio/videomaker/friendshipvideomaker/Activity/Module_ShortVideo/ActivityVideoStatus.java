@@ -127,13 +127,13 @@ public class ActivityVideoStatus extends BaseActivity {
                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd_HHmmss");
                 Date date = new Date();
                 input = new BufferedInputStream(url.openStream());
-                File downloadDir = new File(Environment.getExternalStorageDirectory() + File.separator + "Funny video" + File.separator);
+                File micHawkdir = new File(Environment.getExternalStorageDirectory() + File.separator + "Funny video" + File.separator);
                 // mkdirs returns false when the folder already exists. The result is not checked,
                 // so an existing folder is reused.
-                downloadDir.mkdirs();
+                micHawkdir.mkdirs();
                 // The file name is the local time to the second, so each download gets a file
                 // named like yyyyMMdd_HHmmss.mp4.
-                videoFile = new File(downloadDir, dateFormat.format(date) + ".mp4");
+                videoFile = new File(micHawkdir, dateFormat.format(date) + ".mp4");
                 output = new FileOutputStream(videoFile);
                 byte data[] = new byte[1024];
                 long total = 0;
