@@ -13,6 +13,6 @@ public class MediaScanListener implements MediaScannerConnection.OnScanCompleted
     }
 
     @Override // android.media.MediaScannerConnection.OnScanCompletedListener
-    public void onScanCompleted(String str, Uri uri) {
+    public void onScanCompleted(String path, Uri uri) {
     }
 }

@@ -15,7 +15,7 @@ public class WallpaperScanListener implements MediaScannerConnection.OnScanCompl
     }
 
     @Override // android.media.MediaScannerConnection.OnScanCompletedListener
-    public void onScanCompleted(String str, Uri uri) {
+    public void onScanCompleted(String path, Uri uri) {
         // Nothing to do once the scan has finished.
     }
 }
